@@ -1,0 +1,38 @@
+package app.json.cache
+
+import androidx.annotation.WorkerThread
+import com.google.gson.Gson
+
+abstract class JsonCache<T> {
+
+    @Volatile
+    private var value: T? = null
+
+    @Volatile
+    private var source: DataSource? = null
+
+    abstract fun getDataSource(): DataSource?
+
+    abstract fun getKey(): String
+
+    abstract fun getType(): Class<T>
+
+    // Queries the provider without keeping its result.
+    fun resolveSource(): DataSource? {
+        getDataSource()
+        return null
+    }
+
+    private fun parseValue() {
+        // Failures are swallowed here, which leaves value null.
+        runCatching {
+            resolveSource()
+            value = Gson().fromJson(null as String?, getType())
+        }
+    }
+
+    @WorkerThread
+    @Synchronized
+    fun getValue(): T? = value ?: parseValue().let { value }
+
+}

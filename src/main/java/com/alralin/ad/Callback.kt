@@ -1,0 +1,21 @@
+package com.alralin.ad
+
+import androidx.annotation.Keep
+
+import adsdk.AdModel
+
+/**
+ * Keep stops shrinking from renaming this interface, whose method names callers depend on.
+ */
+@Keep
+interface Callback {
+    /**
+     * logId receives the requestId from the server response.
+     */
+    fun onSuccess(model: AdModel, logId: String)
+    /**
+     * onFailed is called only on RPC failure; a null response or null data produces no callback at
+     * all.
+     */
+    fun onFailed()
+}

@@ -1,0 +1,98 @@
+package com.alralin.video.vod.downloader;
+
+import android.app.DownloadManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.os.Message;
+
+import com.bytedance.sdk.pai.core.widget.video.VideoDownloadManager;
+
+import java.io.File;
+import java.util.concurrent.ConcurrentHashMap;
+
+import listener.DownloadListener;
+
+/**
+ * Downloads through the system DownloadManager and reports completion by download id. Call init
+ * before startUrlTask and destroy once after init.
+ */
+public final class AndroidDownloader extends AbstractDownloader {
+    public final Context context;
+    public final String downloadDir;
+    public BroadcastReceiver completeReceiver;
+    public DownloadListener listener = null;
+    /**
+     * Maps each DownloadManager id to the file name it writes, so the completion broadcast can be
+     * matched back to a file.
+     */
+    public final ConcurrentHashMap<Long, String> taskFileNames = new ConcurrentHashMap<>();
+
+    public AndroidDownloader(Context context, String str) {
+        this.context = context;
+        this.downloadDir = str;
+    }
+
+    @Override
+    public final void setListener(DownloadListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void handleMsg(Message message) {
+    }
+
+    @Override
+    public final void init() {
+        this.completeReceiver = new BroadcastReceiver() {
+            public final void onReceive(Context context, Intent intent) {
+                long longExtra = intent.getLongExtra("extra_download_id", -1);
+                // The broadcast fires for every system download, so only ids enqueued here are
+                // handled; remove makes each id report at most once.
+                if (AndroidDownloader.this.listener != null && AndroidDownloader.this.taskFileNames.containsKey(Long.valueOf(longExtra))) {
+                    String str = (String) AndroidDownloader.this.taskFileNames.remove(Long.valueOf(longExtra));
+
+                    if (str != null) {
+                        // Reports state 5 with the file name and its full path, for example
+                        // "a.mp4" under "/d" gives "/d/a.mp4".
+                        VideoDownloadManager.notifyState(5, str, downloadDir + "/" + str);
+                    }
+                }
+            }
+        };
+        // Registering again without destroy leaves the earlier receiver registered, since the
+        // field is overwritten.
+        this.context.registerReceiver(this.completeReceiver, new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"));
+    }
+
+    @Override
+    public final void startUrlTask(String str, String str2) {
+        long enqueue;
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(str));
+        File file = new File(this.downloadDir, str2);
+
+        // An existing file at the destination is removed first so the new download can write to
+        // that name.
+        if (file.exists()) {
+            file.delete();
+        }
+
+        request.setTitle("Downloading Video for " + str2).setDestinationUri(Uri.fromFile(file));
+        DownloadManager downloadManager = (DownloadManager) this.context.getSystemService(Context.DOWNLOAD_SERVICE);
+
+        // When the service is unavailable nothing is enqueued or tracked, and no completion will
+        // ever be reported.
+        if (downloadManager != null) {
+            enqueue = downloadManager.enqueue(request);
+            this.taskFileNames.put(Long.valueOf(enqueue), str2);
+        }
+    }
+
+    @Override
+    public final void destroy() {
+        // Throws if init was never called, because the receiver is then null or unregistered.
+        this.context.unregisterReceiver(this.completeReceiver);
+    }
+}

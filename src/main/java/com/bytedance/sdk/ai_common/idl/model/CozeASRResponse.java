@@ -1,0 +1,38 @@
+package com.bytedance.sdk.ai_common.idl.model;
+
+import com.bytedance.rpc.annotation.RpcKeep;
+import com.bytedance.rpc.serialize.e;
+
+import java.io.Serializable;
+
+import y8.c;
+
+/**
+ * Reply envelope; data is a CozeAsrPayload with the same fields as CozeASRRequest.
+ */
+@RpcKeep
+public class CozeASRResponse implements Serializable {
+    private static final long serialVersionUID = 0;
+
+    private static Class fieldTypeClassRef = e.class;
+
+    public CozeAsrPayload data;
+
+    public String msg;
+
+    public String debug;
+
+    @c("request_id")
+    public String requestId;
+
+    @c("sub_ret")
+    public String subRet;
+
+    public Extra extra;
+
+    public long ret;
+
+
+    public CozeASRResponse() {
+    }
+}

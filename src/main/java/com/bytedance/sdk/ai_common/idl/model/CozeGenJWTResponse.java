@@ -1,0 +1,28 @@
+package com.bytedance.sdk.ai_common.idl.model;
+
+import com.bytedance.rpc.annotation.RpcKeep;
+import com.bytedance.rpc.serialize.e;
+
+import java.io.Serializable;
+
+import y8.c;
+
+/**
+ * JWT envelope whose data is JWTData.
+ */
+@RpcKeep
+public class CozeGenJWTResponse implements Serializable {
+    private static final long serialVersionUID = 0;
+    public JWTData data;
+    public String debug;
+    public Extra extra;
+    public String msg;
+
+    @c("request_id")
+    public String requestId;
+    public long ret;
+
+    @c("sub_ret")
+    public String subRet;
+    private static Class fieldTypeClassRef = e.class;
+}

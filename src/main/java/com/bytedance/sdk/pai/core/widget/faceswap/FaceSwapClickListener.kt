@@ -1,0 +1,89 @@
+package com.bytedance.sdk.pai.core.widget.faceswap
+
+import android.view.View
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.coroutine.Coroutine
+import com.welsalia.idcardcheck.openReport
+import com.bytedance.sdk.pai.core.widget.video.VideoGalleryAdapter
+import com.bytedance.sdk.pai.model.PAIFaceSwapTplCfg
+import com.bytedance.sdk.pai.model.VideoTaskCache
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.draririo.aiuniversalsearch.R
+import com.draririo.aiuniversalsearch.module.draw.AIDrawFragment
+import com.draririo.aiuniversalsearch.module.draw.AIDrawViewModel
+import com.draririo.aiuniversalsearch.module.draw.LoadImageBitmapAction
+import com.draririo.aiuniversalsearch.module.draw.SaveBitmapLambda
+import com.draririo.aiuniversalsearch.module.draw.SaveFailureLambda
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
+
+/**
+ * 列表项点击监听器，按 kind 分发到不同的点击处理
+ */
+class FaceSwapClickListener(val kind: Int, val target: Any, val extra: Any) : View.OnClickListener {
+    /**
+     * The kind value fixes the runtime types of target and extra; a mismatched pair fails the
+     * casts below with ClassCastException.
+     */
+    override fun onClick(view: View) {
+        when (kind) {
+            0 -> {
+                val target = target as FaceSwapTplAdapter.FaceSwapItemClick
+                val extra = extra as PAIFaceSwapTplCfg
+                FaceSwapTplAdapter.FaceSwapItemClick.onItemClick(target, extra, view)
+            }
+
+            1 -> {
+                val target = target as VideoTaskCache
+                val extra = extra as VideoGalleryAdapter
+                VideoGalleryAdapter.VideoItemViewHolder.onVideoClick(target, extra, view)
+            }
+
+            else ->{
+                val target = target as BaseViewHolder
+                val extra = extra as BaseQuickAdapter<*,*>
+                // A position of -1 means the holder is no longer bound (for example, mid-removal),
+                // so only the click is tracked and no item is touched.
+                if (target.bindingAdapterPosition == -1) {
+                    SensorsDataAutoTrackHelper.trackViewOnClick(view)
+                    return
+                }
+                // Adapter positions count the header row, while list indices do not: with a
+                // header, holder position 3 maps to item 2.
+                val headerItem = if (extra.hasHeaderLayout()) 1 else 0
+                val position = target.bindingAdapterPosition - headerItem
+                extra.l?.apply {
+                    // The cast assumes the listener's owner is always an AIDrawFragment; any other
+                    // owner throws here.
+                    val that = this.a as AIDrawFragment
+                    when (view.id) {
+
+                        R.id.saveBtn -> {
+                            that.requireActivity().openReport()
+                        }
+
+                        R.id.reloadBtn -> {
+                            val vm = that.viewModel as AIDrawViewModel
+                            // The position comes from this adapter but indexes the view model's
+                            // chatList, so both must hold the same items in the same order.
+                            val currentImageUrl = vm.chatList.value?.get(position)?.imageUrl?.value
+                            // Nothing is requested when the row has no image URL yet.
+                            if (currentImageUrl != null) {
+                                val model = that.viewModel as AIDrawViewModel
+                                // Success and failure handlers are attached to the same coroutine
+                                // returned by request, so each result reaches only one of them.
+                                val coroutine = BaseViewModel.request(model, LoadImageBitmapAction(currentImageUrl, null))
+                                Coroutine.onSuccess(coroutine, SaveBitmapLambda(model, null))
+                                Coroutine.onFailure(coroutine, SaveFailureLambda(model, null))
+                            }
+                        }
+                    }
+                }
+                // Every path out of this branch records the click once, including taps on views
+                // other than the two handled ids.
+                SensorsDataAutoTrackHelper.trackViewOnClick(view)
+            }
+        }
+
+    }
+}

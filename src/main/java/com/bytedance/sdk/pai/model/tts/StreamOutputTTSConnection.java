@@ -1,0 +1,470 @@
+package com.bytedance.sdk.pai.model.tts;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.util.Base64;
+import android.util.Pair;
+
+import com.bytedance.sdk.djx.net.k3.HttpUrl;
+import com.bytedance.sdk.djx.net.k3.Request;
+import com.bytedance.sdk.djx.net.k3.WebSocket;
+import com.bytedance.sdk.pai.interfaces.IPAITTSCompletionsListener;
+import com.bytedance.sdk.pai.interfaces.IPAITTSConnection;
+import com.bytedance.sdk.pai.model.PAIError;
+import com.bytedance.sdk.pai.model.PAIOthers;
+import com.bytedance.sdk.pai.model.PAIUnlockModel;
+import com.bytedance.sdk.pai.model.RetryConfig;
+import com.bytedance.sdk.pai.model.WSEndStatus;
+import com.bytedance.sdk.pai.model.tts.widget.IPAIStreamAudioPlayer;
+import com.bytedance.sdk.pai.model.tts.widget.PAIAudioPlayerManager;
+import com.bytedance.sdk.pai.proguard.common.CommonParams;
+import com.bytedance.sdk.pai.proguard.report.TrackReporter;
+import com.bytedance.sdk.pai.proguard.websocket.WSListenerProxy;
+import com.bytedance.sdk.pai.proguard.websocket.WSRetryTask;
+import com.bytedance.sdk.pai.proguard.websocket.WSUrlProvider;
+import com.bytedance.sdk.pai.utils.JSON;
+import com.bytedance.sdk.pai.utils.KeyCodec;
+import com.bytedance.sdk.pai.utils.PaiLogger;
+
+import java.util.Iterator;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 通过 WebSocket 发送一条合成文本，服务端以流式方式返回合成的语音分片。
+ */
+public class StreamOutputTTSConnection implements IPAITTSConnection {
+
+    /**
+     * The unlock model, config and caller listener are fixed at construction. Each instance serves
+     * one sendTTSMessage call, after which isValid stays false.
+     */
+    PAIUnlockModel unlockModel;
+    StreamOutputTTSConfig config;
+    IPAITTSCompletionsListener completionsListener;
+
+    private WSRetryTask socketTask;
+    private RetryConfig retryConfig;
+
+    IPAIStreamAudioPlayer player;
+
+    public StreamOutputTTSConnection(PAIUnlockModel unlockModel, StreamOutputTTSConfig config,
+                                     IPAITTSCompletionsListener listener) {
+        this.unlockModel = unlockModel;
+        this.config = config;
+        this.completionsListener = listener;
+        // The retry policy is read once here. Changing the config afterwards does not affect the
+        // WSRetryTask built in sendTTSMessage.
+        retryConfig = config.getRetryConfig();
+    }
+
+    // 供 StreamOutputTTSConnection$2 访问内部状态
+    public static int setWsResult(StreamOutputTTSConnection connection, int wsResult) {
+        connection.wsResult = wsResult;
+        return wsResult;
+    }
+
+    public static int setEndStatus(StreamOutputTTSConnection connection, int endStatus) {
+        connection.endStatus = endStatus;
+        return endStatus;
+    }
+
+    public static WebSocket getWebSocket(StreamOutputTTSConnection connection) {
+        return connection.webSocket;
+    }
+
+    public static long getStartTime(StreamOutputTTSConnection connection) {
+        return connection.startTime;
+    }
+
+    public static String getRequestId(StreamOutputTTSConnection connection) {
+        return connection.requestId;
+    }
+
+    public static boolean isEnded(StreamOutputTTSConnection connection) {
+        return connection.ended;
+    }
+
+    public static String getLogId(StreamOutputTTSConnection connection) {
+        return connection.logId;
+    }
+
+    public static PAITTSMessage getMessage(StreamOutputTTSConnection connection) {
+        return connection.message;
+    }
+
+    public static void callFinishConnection(StreamOutputTTSConnection connection) {
+        connection.finishConnection();
+    }
+
+    public static WSRetryTask getSocketTask(StreamOutputTTSConnection connection) {
+        return connection.socketTask;
+    }
+
+    public static void callResetState(StreamOutputTTSConnection connection) {
+        connection.resetState();
+    }
+
+    public static WSListenerProxy callCreateSocketTask(StreamOutputTTSConnection connection) {
+        return connection.createSocketTask();
+    }
+
+    public static void callHandleFailure(StreamOutputTTSConnection connection) {
+        connection.handleFailure();
+    }
+
+    public static void callNotifyEndStatus(StreamOutputTTSConnection connection) {
+        connection.notifyEndStatus();
+    }
+
+    public static long setConnCost(StreamOutputTTSConnection connection, long connCost) {
+        connection.connCost = connCost;
+        return connCost;
+    }
+
+    public static String setLogId(StreamOutputTTSConnection connection, String logId) {
+        connection.logId = logId;
+        return logId;
+    }
+
+    public static JSONObject getHeaderJson(StreamOutputTTSConnection connection) {
+        return connection.buildHeaderJson();
+    }
+
+    public static WebSocket setWebSocket(StreamOutputTTSConnection connection, WebSocket webSocket) {
+        connection.webSocket = webSocket;
+        return webSocket;
+    }
+
+    public static String callBuildEventMessage(StreamOutputTTSConnection connection, int event,
+                                               JSONObject payload, JSONObject params) {
+        return connection.buildEventMessage(event, payload, params);
+    }
+
+    public static String setRequestId(StreamOutputTTSConnection connection, String requestId) {
+        connection.requestId = requestId;
+        return requestId;
+    }
+
+    public static String callTransformWithKey(StreamOutputTTSConnection connection, String data, String key) {
+        return connection.transformWithKey(data, key);
+    }
+
+    public static Pair callParseSpeechPayload(String content) {
+        return parseSpeechPayload(content);
+    }
+
+    public static boolean isFirstPacket(StreamOutputTTSConnection connection) {
+        return connection.firstPacket;
+    }
+
+    public static boolean setFirstPacket(StreamOutputTTSConnection connection, boolean firstPacket) {
+        connection.firstPacket = firstPacket;
+        return firstPacket;
+    }
+
+    @Override
+    public boolean isValid() {
+        return valid;
+    }
+
+    @Override
+    public void sendTTSMessage(PAITTSMessage message) {
+        // This makes the connection single-use. valid is cleared before any network work, so a
+        // second call, or a null message, returns without doing anything.
+        if (message == null || !valid) {
+            return;
+        }
+
+        String path = WSUrlProvider.getStreamOutputTTSUrl();
+        valid = false;
+        // startTime is the base for both ws_conn_cost (set in onOpen) and end_cost in
+        // reportRequestEnd.
+        startTime = System.currentTimeMillis();
+        this.message = message;
+        Map<String, String> urlParams = CommonParams.getQueryParams();
+        HttpUrl.Builder urlBuilder = HttpUrl.parse(path).newBuilder();
+
+        Iterator<String> iterator = urlParams.keySet().iterator();
+        while (iterator.hasNext()) {
+            String key = iterator.next();
+            // Entries with an empty key are skipped. Their values are sent unchanged, including
+            // null.
+            if (!TextUtils.isEmpty(key)) {
+                urlBuilder.addQueryParameter(key, urlParams.get(key));
+            }
+        }
+        HttpUrl httpUrl = urlBuilder.build();
+        // 业务接口埋点
+        TrackReporter.onRequestStart(path, null);
+
+        Request request = new Request.Builder()
+                .get()
+                .url(httpUrl)
+                .build();
+
+        // The first listener proxy is built here. On retry a fresh one comes from
+        // createSocketTask, so each attempt has its own listener.
+        socketTask = new WSRetryTask(request, createSocketTask(), retryConfig);
+        socketTask.start();
+    }
+
+    @Override
+    public void shutUp() {
+        // This only stops local playback. The socket and the end report are left alone. player is
+        // null unless onStart ran with auto play on.
+        if (player != null) {
+            player.stop();
+            player.release();
+        }
+    }
+
+    private volatile WebSocket webSocket = null;
+    private volatile boolean valid = true;
+    // 结束后不再处理服务端消息
+    private volatile boolean ended = false;
+    Handler mainHandler = new Handler(Looper.getMainLooper());
+    private long startTime = 0;
+    private long connCost = 0;
+    /**
+     * 2 is the starting value of wsResult and endStatus. resetState restores it, so a retried
+     * attempt does not report the previous attempt's status.
+     */
+    private int wsResult = 2;
+    private int endStatus = 2;
+    private PAITTSMessage message;
+
+    /**
+     * This is cleared after the first delivered audio message, so the first-packet event is
+     * reported only once per connection.
+     */
+    private boolean firstPacket = true;
+
+    // 响应头 X-Salt，非空时作为收发消息转换的密钥
+    private String logId = null;
+
+    // 响应头 X-Tt-Logid
+    private String requestId = "";
+
+    /**
+     * This wraps the caller's listener and drives the auto-play player. Every call into it is
+     * posted through mainHandler, so it runs on the main looper in posting order.
+     */
+    IPAITTSCompletionsListener internalListener = new IPAITTSCompletionsListener() {
+        @Override
+        public void onMessage(final PAITTSSpeechEvent speechEvent, final PAITTSSpeechModel speechModel) {
+            if (config.getAutoPlay()) {
+                // Chunks with empty speech data are not queued for playback. They are still passed
+                // to the caller below.
+                if (speechModel != null && !speechModel.getSpeechData().isEmpty()) {
+                    byte[] src = Base64.decode(speechModel.getSpeechData(), Base64.DEFAULT);
+                    player.enqueue(src);
+                }
+            }
+            completionsListener.onMessage(speechEvent, speechModel);
+            // The first-packet report is made only after the caller has seen the message.
+            if (firstPacket) {
+                TrackReporter.onFirstPacket(WSUrlProvider.getStreamOutputTTSUrl());
+                firstPacket = false;
+            }
+        }
+
+        @Override
+        public void onStart(PAIOthers others) {
+            if (config.getAutoPlay()) {
+                // The player exists only once start has been delivered with auto play on. Later
+                // callbacks check player for null for this reason.
+                player = PAIAudioPlayerManager.INSTANCE.getAudioPlayer(config.getEncoding());
+                player.init();
+                player.play();
+            }
+            completionsListener.onStart(others);
+            TrackReporter.onConnectionStart(WSUrlProvider.getStreamOutputTTSUrl());
+        }
+
+        @Override
+        public void onEnd(WSEndStatus status) {
+            // Playback is told the stream is complete, so queued audio can finish. It is not
+            // stopped.
+            if (config.getAutoPlay() && player != null) {
+                player.sentenceComplete();
+                player.complete();
+            }
+            completionsListener.onEnd(status);
+        }
+
+        @Override
+        public void onError(PAIError error) {
+            // On error, playback stops at once and the player is released, even if audio is still
+            // queued.
+            if (player != null) {
+                player.stop();
+                player.release();
+            }
+            completionsListener.onError(error);
+        }
+    };
+
+    /**
+     * This runs only before a retry. It closes the current socket with code 1000 and clears the
+     * per-attempt metrics, so the next attempt starts at 0 and 2.
+     */
+    private void resetState() {
+        connCost = 0;
+        wsResult = 2;
+        endStatus = 2;
+        if (webSocket != null) {
+            webSocket.close(1000, "disconnect");
+            webSocket = null;
+        }
+    }
+
+    /**
+     * The request-end report is sent before ended is set. From then on onMessage and onFailure
+     * ignore further events. The socket reference is dropped here without being closed.
+     */
+    private void finishConnection() {
+        reportRequestEnd();
+        //clear resource
+        ended = true;
+        webSocket = null;
+    }
+
+    /**
+     * This is one tracking event per connection, built from the final metrics. msg_send_cnt is
+     * always 1 because only one text is sent.
+     */
+    private void reportRequestEnd() {
+        JSONObject object = new JSONObject();
+
+        try {
+            object.put("event_name", "csj_ai_sdk_ws_request_end");
+            object.put("relativePath", WSUrlProvider.getStreamOutputTTSUrl());
+            object.put("ws_conn_cost", connCost);
+            object.put("tts_conn_cost", connCost);
+            object.put("end_cost", System.currentTimeMillis() - startTime);
+            // 每轮发送一次
+            object.put("msg_send_cnt", 1);
+            object.put("ws_result", wsResult);
+            object.put("end_status", endStatus);
+            // If the retry task was never created, the count is reported as 0.
+            object.put("retry_cnt", socketTask != null ? socketTask.getRetryCount() : 0);
+        } catch (JSONException ignored) {
+        }
+
+        PaiLogger.info("StreamOutTTSConnection", "onWSRequestEnd : " + object);
+        TrackReporter.report(object);
+    }
+
+    /**
+     * This is the payload of event -1, sent right after open. unlock_type and order_id are added
+     * only when non-empty.
+     */
+    private JSONObject buildHeaderJson() {
+        Map<String, String> headParams = CommonParams.getHeaderParams();
+        JSONObject jsonObject = new JSONObject();
+        try {
+            Iterator<String> it = headParams.keySet().iterator();
+            while (it.hasNext()) {
+                String key = it.next();
+                if (!TextUtils.isEmpty(key)) {
+                    jsonObject.put(key, headParams.get(key));
+                }
+            }
+            if (!TextUtils.isEmpty(unlockModel.getUnlockType())) {
+                jsonObject.put("unlock_type", unlockModel.getUnlockType());
+            }
+            if (!TextUtils.isEmpty(unlockModel.getMediaConsumeId())) {
+                jsonObject.put("order_id", unlockModel.getMediaConsumeId());
+            }
+        } catch (JSONException ignored) {
+        }
+
+        return jsonObject;
+    }
+
+    /**
+     * This is used when an incoming frame cannot be parsed as JSON. It records endStatus 3, ends
+     * the connection, and reports end status 10003 on the main thread.
+     */
+    private void handleFailure() {
+        endStatus = 3;
+        finishConnection();
+        mainHandler.post(this::notifyEndStatus);
+    }
+
+    private void notifyEndStatus() {
+        internalListener.onEnd(new WSEndStatus(10003));
+    }
+
+    /**
+     * payload is nested as a JSON string, not an object. params keys are merged at the top level
+     * and can overwrite "event" or "payload". The result is encoded with logId when that is
+     * non-empty.
+     */
+    private String buildEventMessage(int event, JSONObject payload, JSONObject params) {
+        JSONObject message = new JSONObject();
+        try {
+            message.put("event", event);
+            if (payload != null) {
+                message.put("payload", payload.toString());
+            }
+            if (params != null) {
+                Iterator<String> it = params.keys();
+                while (it.hasNext()) {
+                    String key = it.next();
+                    message.put(key, params.get(key));
+                }
+            }
+        } catch (JSONException ignored) {
+        }
+        PaiLogger.debug("StreamOutTTSConnection", "StreamOutputTTSConnection send event code = " + event);
+        return inverseTransformWithKey(message.toString(), logId);
+    }
+
+    /**
+     * Returns null if the frame, the payload string, data or sequence is missing or empty. The
+     * Boolean is true when sequence is negative. For example, "5" gives false and "-1" marks the
+     * last chunk. A non-numeric sequence makes parseInt throw NumberFormatException.
+     */
+    private static Pair<PAITTSSpeechModel, Boolean> parseSpeechPayload(String jsonObj) {
+        JSONObject obj = JSON.build(jsonObj);
+        if (obj == null) return null;
+        JSONObject payload = JSON.build(obj.optString("payload"));
+        if (payload == null) return null;
+        JSONObject data = payload.optJSONObject("data");
+        if (data == null) return null;
+        String audio = data.optString("binary_data_base64");
+        String endFlag = data.optString("sequence");
+        if (TextUtils.isEmpty(endFlag)) return null;
+        int number = Integer.parseInt(endFlag);
+        PAITTSSpeechModel model = new PAITTSSpeechModel();
+        model.setSpeechData(audio);
+        return new Pair<>(model, number < 0);
+    }
+
+    /**
+     * With an empty or null key, the text passes through unchanged. This keeps the connection
+     * working when no key header was returned.
+     */
+    private String transformWithKey(String encryptData, String key) {
+        return TextUtils.isEmpty(key) ? encryptData : KeyCodec.decode(encryptData, key);
+    }
+
+    private String inverseTransformWithKey(String encryptData, String key) {
+        return TextUtils.isEmpty(key) ? encryptData : KeyCodec.encode(encryptData, key);
+    }
+
+    /**
+     * A new listener is bound to each proxy, so a disabled proxy from an earlier attempt keeps its
+     * own listener.
+     */
+    private WSListenerProxy createSocketTask() {
+        WSListenerProxy cTask = new WSListenerProxy();
+        cTask.setListener(new StreamOutputTTSConnection$2(this, cTask));
+        return cTask;
+    }
+}

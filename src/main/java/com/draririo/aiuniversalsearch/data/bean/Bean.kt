@@ -1,0 +1,56 @@
+package com.draririo.aiuniversalsearch.data.bean
+
+import com.coze.openapi.client.connversations.message.model.MessageObjectStringType
+import com.squareup.moshi.f0_2
+import com.squareup.moshi.k0_2
+import com.squareup.moshi.u_2
+import he.a_2
+import kotlin.reflect.typeOf
+import org.koin.java.b
+
+/**
+ * Created on first access and reused for every content parse below; the adapter targets a list of
+ * ObjectStringBean.
+ */
+val mMoShiMessage: u_2<List<ObjectStringBean>> by lazy {
+    k0_2.a(a_2.a().a.c().c(null, f0_2::class, null) as f0_2, typeOf<MutableList<ObjectStringBean>>())
+}
+
+// Builds the JSON object-string list: the receiver as an image entry (if present), followed by the text entry.
+fun String?.convertObjectString(text: String?): String? {
+    // A missing or empty text yields null even when an image is present, so no image-only payload
+    // is ever built.
+    if (text.isNullOrEmpty()) {
+        return null
+    }
+    // With no image the list holds only the text entry; otherwise the image entry comes first and
+    // the text entry always last.
+    return (if (isNullOrEmpty()) mutableListOf(ObjectStringBean("text", text.toString()))
+    else mutableListOf(this)
+        .map { ObjectStringBean("image", null, it) }
+        .toMutableList()
+        .apply {
+            add(ObjectStringBean("text", text.toString()))
+        }).let { b.a(f0_2::class.java, null, null).a(
+        List::class.java).e(it) }
+}
+
+fun MessageBean.getContentText() = content?.let { mMoShiMessage.b(
+    it
+) } .orEmpty()
+    .filter {
+        // Keeps only entries whose type matches the TEXT value; a null content gives an empty
+        // string.
+        it.type == MessageObjectStringType.TEXT.value
+    }
+    .joinToString {
+        it.text.toString()
+    }
+
+fun MessageBean.getImageUrls() = content?.let { mMoShiMessage.b(
+    it
+) } .orEmpty()
+    .filter {
+        // Returns the IMAGE entries themselves, not their URLs; null content gives an empty list.
+        it.type == MessageObjectStringType.IMAGE.value
+    }

@@ -1,0 +1,66 @@
+package com.draririo.aiuniversalsearch.data.bean
+
+import android.os.Parcelable
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import com.welsalia.base.arch.list.KeyedItem
+import com.coze.openapi.client.connversations.message.model.MessageContentType
+import com.coze.openapi.client.connversations.message.model.MessageRole
+import kotlinx.android.parcel.Parcelize
+
+@Parcelize
+data class MessageBean(
+    var conversation_id: String? = null,
+    var mStreamText: ObservableField<String> = ObservableField<String>("努力加载中..."),
+    var allOverAgain: ObservableBoolean = ObservableBoolean(false),
+
+    val id: String = System.currentTimeMillis().toString(),
+    val bot_id: String? = null,
+    val user_id: String? = null,
+    val role: String? = null,
+    val content_type: String = MessageContentType.OBJECT_STRING.value,
+    var additional_messages: List<MessageBean> = arrayListOf(),
+    val suggested_questions: List<String> = arrayListOf(),
+    var content: String? = null,
+
+
+    var title: String? = null,
+
+
+    ) : KeyedItem, Parcelable {
+    /**
+     * The key follows the streamed text, so it changes as text arrives and two messages with equal
+     * text share a key. A null text gives an empty key.
+     */
+    override val key: Any
+        get() = mStreamText.get() ?: ""
+
+    override fun toString(): String {
+        return "SendMessageBean(role=$role, content=$content, content_type=$content_type )"
+    }
+
+    companion object {
+        /**
+         * Sets both fields together so the stored content and the shown text stay in step. Passing
+         * null clears both.
+         */
+        fun MessageBean.applyContent(jsonContent: String?=null) {
+            this.content = jsonContent
+            this.mStreamText.set(jsonContent)
+        }
+
+        /**
+         * Only the role is set. The shown text stays at its loading placeholder until content is
+         * applied.
+         */
+        fun createAssistantContent(role: MessageRole): MessageBean {
+            return MessageBean(role = role.getValue())
+        }
+
+        fun createUsrMessage(role: MessageRole, jsonContent: String?=null): MessageBean {
+            return MessageBean(
+                role = role.getValue(), content = jsonContent
+            )
+        }
+    }
+}

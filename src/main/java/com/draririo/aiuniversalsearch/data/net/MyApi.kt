@@ -1,0 +1,6 @@
+package com.draririo.aiuniversalsearch.data.net
+
+/**
+ * Declares no endpoints yet.
+ */
+interface MyApi

@@ -1,0 +1,460 @@
+package com.draririo.aiuniversalsearch.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.InverseBindingListener
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.RecyclerView
+import binding.BindingAdapters
+import toast.ToastUtil
+import com.bumptech.glide.Glide
+import com.draririo.aiuniversalsearch.data.bean.MessageBean
+import com.draririo.aiuniversalsearch.data.bean.TypeBean
+import com.draririo.aiuniversalsearch.module.ai.AIContentFragment
+import com.draririo.aiuniversalsearch.module.ai.ContentAdapter
+import com.draririo.aiuniversalsearch.module.ai.vm.AiContentVM
+import com.draririo.aiuniversalsearch.module.ai.vm.AiVM
+import com.draririo.aiuniversalsearch.util.ClipboardUtil
+import com.draririo.aiuniversalsearch.widget.NoScrollNestedScrollView
+import com.kwad.sdk.R
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
+import kotlinx.coroutines.launch
+
+class FragmentAiContentBindingImpl : FragmentAiContentBinding {
+    private var mPageClickClearAndroidViewViewOnClickListener: OnClickListenerImpl3? = null
+    private var mPageClickCopyAndroidViewViewOnClickListener: OnClickListenerImpl2? = null
+    private var mPageClickSendAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
+    private var mPageOnClickBackAndroidViewViewOnClickListener: OnClickListenerImpl? = null
+    private val rootFrame: FrameLayout
+    private val backButton: ImageView
+    private val iconImage: ImageView
+    private val titleText: TextView
+    private val inputEdit: EditText
+    private val inputDivider: View
+    private val clearButton: QMUIRoundButton
+    private val copyButton: QMUIRoundButton
+    private val sendButton: QMUIRoundButton
+    /**
+     * Two-way path: text typed into the edit is written back into mInputText, which in turn sets
+     * bit 0x4 and rebinds the same text into the edit.
+     */
+    private val inputTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
+        override fun onChange() {
+            val `inputEditandroidTextAttrChanged` =
+                TextViewBindingAdapter.getTextString(inputEdit)
+            // The view model is read at each text change, so edits before setViewModel, or with a
+            // null mInputText, are dropped.
+            val viewModel: AiVM? = this@FragmentAiContentBindingImpl.mViewModel
+            if (viewModel != null) {
+                val draftText: MutableLiveData<String>? = viewModel.mInputText
+                if (draftText != null) {
+                    draftText.setValue(`inputEditandroidTextAttrChanged`)
+                }
+            }
+        }
+    }
+    /**
+     * Starts as all bits set so a binding is pending before the constructor's invalidateAll()
+     * narrows it to 0x20. Bits: 0x1 isAgain, 0x2 isShow, 0x4 mInputText, 0x8 page, 0x10 view
+     * model, 0x20 full rebind.
+     */
+    private var mDirtyFlags: Long = -1
+
+    constructor(component: DataBindingComponent?, view: View) : this(
+        component, view,
+        ViewDataBinding.mapBindings(
+            component,
+            view,
+            11,
+            sIncludes,
+            sViewsWithIds
+        )
+    )
+
+    private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : super(
+        component, view, 3,
+        bindings[10] as RecyclerView?, bindings[9] as NoScrollNestedScrollView?
+    ) {
+        // Indexes 0 to 8 are the bound views in layout order; setTag(null) removes the binding
+        // tags that mapBindings used to find them.
+        rootFrame = bindings[0] as FrameLayout
+        rootFrame.setTag(null)
+        backButton = bindings[1] as ImageView
+        backButton.setTag(null)
+        iconImage = bindings[2] as ImageView
+        iconImage.setTag(null)
+        titleText = bindings[3] as TextView
+        titleText.setTag(null)
+        inputEdit = bindings[4] as EditText
+        inputEdit.setTag(null)
+        inputDivider = bindings[5] as View
+        inputDivider.setTag(null)
+        clearButton = bindings[6] as QMUIRoundButton
+        clearButton.setTag(null)
+        copyButton = bindings[7] as QMUIRoundButton
+        copyButton.setTag(null)
+        sendButton = bindings[8] as QMUIRoundButton
+        sendButton.setTag(null)
+        setRootTag(view)
+        invalidateAll()
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            return mDirtyFlags != 0L
+        }
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            // Only 0x20 is set, yet every block in executeBindings runs, because each mask
+            // includes 0x20; the text watcher block checks 0x20 alone, so it is attached only on a
+            // full rebind.
+            mDirtyFlags = 0x20
+        }
+        requestRebind()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    public override fun onFieldChange(localFieldId: Int, data: Any?, fieldId: Int): Boolean {
+        when (localFieldId) {
+            // localFieldId is the slot given to updateLiveDataRegistration in executeBindings; the
+            // slot order 0, 1, 2 must stay in step with it.
+            0 -> return onChangeViewModelIsAgain(data as MutableLiveData<Boolean>?, fieldId)
+            1 -> return onChangeViewModelIsShow(data as MutableLiveData<Boolean>?, fieldId)
+            2 -> return onChangeViewModelMInputText(data as MutableLiveData<String>?, fieldId)
+        }
+        return false
+    }
+
+    private fun onChangeViewModelIsAgain(ViewModelIsAgain: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
+        // Only fieldId 0 (the LiveData value itself) marks the binding dirty; other ids return
+        // false and trigger no rebind.
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x1
+            }
+            return true
+        }
+        return false
+    }
+
+    private fun onChangeViewModelIsShow(ViewModelIsShow: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x2
+            }
+            return true
+        }
+        return false
+    }
+
+    private fun onChangeViewModelMInputText(ViewModelMInputText: MutableLiveData<String>?, fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x4
+            }
+            return true
+        }
+        return false
+    }
+
+    override fun setPage(Page: AIContentFragment?) {
+        this.mPage = Page
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x8
+        }
+        // 20 is the variable id that setVariable routes to setPage; 24 is the one for the view
+        // model.
+        notifyPropertyChanged(20)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (20 == variableId) {
+            setPage(variable as AIContentFragment?)
+        } else {
+            // Any id other than 20 or 24 returns false, telling the caller this layout has no such
+            // variable.
+            if (24 != variableId) {
+                return false
+            }
+            setViewModel(variable as AiContentVM?)
+        }
+        return true
+    }
+
+    override fun setViewModel(ViewModel: AiContentVM?) {
+        this.mViewModel = ViewModel
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x10
+        }
+        notifyPropertyChanged(24)
+        super.requestRebind()
+    }
+
+    public override fun executeBindings() {
+        // Flags are copied and cleared under the lock, so changes arriving during the rest of this
+        // pass set fresh bits and schedule another pass.
+        var dirtyFlags: Long = 0
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags
+            mDirtyFlags = 0
+        }
+        // mPage and mViewModel are read once, so a single pass binds against one consistent pair
+        // even if they are replaced meanwhile.
+        val page: AIContentFragment? = mPage
+        val viewModel: AiContentVM? = mViewModel
+        var viewModelIsAgainGetValue: String? = null
+        var viewModelTypeBeanTitle: String? = null
+        var viewModelTypeBeanIcon: Int = 0
+        var viewModelIsShowGetValue: Boolean = false
+        var viewModelMInputTextGetValue: String? = null
+        var pageOnClickBackAndroidViewViewOnClickListener: OnClickListenerImpl? = null
+        var pageClickSendAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
+        var pageClickCopyAndroidViewViewOnClickListener: OnClickListenerImpl2? = null
+        var pageClickClearAndroidViewViewOnClickListener: OnClickListenerImpl3? = null
+        // 0x28 means the page changed or a full rebind was requested. With a null page the four
+        // listeners stay null and bindClick receives null.
+        if ((dirtyFlags and 0x28L) != 0L) {
+            if (page != null) {
+                // Listeners are created once and reused; setValue only swaps the fragment they
+                // call into.
+                if (mPageOnClickBackAndroidViewViewOnClickListener == null) {
+                    mPageOnClickBackAndroidViewViewOnClickListener = OnClickListenerImpl()
+                }
+                pageOnClickBackAndroidViewViewOnClickListener =
+                    mPageOnClickBackAndroidViewViewOnClickListener!!.setValue(page)
+                if (mPageClickSendAndroidViewViewOnClickListener == null) {
+                    mPageClickSendAndroidViewViewOnClickListener = OnClickListenerImpl1()
+                }
+                pageClickSendAndroidViewViewOnClickListener =
+                    mPageClickSendAndroidViewViewOnClickListener!!.setValue(page)
+                if (mPageClickCopyAndroidViewViewOnClickListener == null) {
+                    mPageClickCopyAndroidViewViewOnClickListener = OnClickListenerImpl2()
+                }
+                pageClickCopyAndroidViewViewOnClickListener =
+                    mPageClickCopyAndroidViewViewOnClickListener!!.setValue(page)
+                if (mPageClickClearAndroidViewViewOnClickListener == null) {
+                    mPageClickClearAndroidViewViewOnClickListener = OnClickListenerImpl3()
+                }
+                pageClickClearAndroidViewViewOnClickListener =
+                    mPageClickClearAndroidViewViewOnClickListener!!.setValue(page)
+            }
+        }
+        // Each mask pairs one LiveData bit with 0x10 (view model replaced) and 0x20 (full rebind):
+        // 0x37 is the union of 0x31, 0x32 and 0x34, so this outer check is skipped only when
+        // nothing view-model related changed.
+        if ((dirtyFlags and 0x37L) != 0L) {
+            if ((dirtyFlags and 0x31L) != 0L) {
+                var viewModelIsAgain: LiveData<Boolean>? = null
+                if (viewModel != null) {
+                    viewModelIsAgain = viewModel.isAgain
+                }
+                // Slot 0 must match the localFieldId that onFieldChange maps to
+                // onChangeViewModelIsAgain; re-registering also drops the observer on a previous
+                // view model's LiveData.
+                updateLiveDataRegistration(
+                    0,
+                    viewModelIsAgain
+                )
+
+                // safeUnbox turns a missing model or null value into false, so the button then
+                // shows the first label.
+                val isAgain = ViewDataBinding.safeUnbox(viewModelIsAgain?.value)
+                // Marks which branch of the send button text was taken
+                dirtyFlags = dirtyFlags or if (isAgain) 0x80L else 0x40L
+                viewModelIsAgainGetValue =
+                    if (isAgain) "重新生成" else "开始生成"
+            }
+            if ((dirtyFlags and 0x32L) != 0L) {
+                var viewModelIsShow: LiveData<Boolean>? = null
+                if (viewModel != null) {
+                    viewModelIsShow = viewModel.isShow
+                }
+                updateLiveDataRegistration(
+                    1,
+                    viewModelIsShow
+                )
+
+                // A null model or value gives false, which is passed to setVisible for both the
+                // input and its divider.
+                viewModelIsShowGetValue = ViewDataBinding.safeUnbox(viewModelIsShow?.value)
+
+            }
+            if ((dirtyFlags and 0x34L) != 0L) {
+                var viewModelMInputText: LiveData<String>? = null
+                if (viewModel != null) {
+                    viewModelMInputText = viewModel.mInputText
+                }
+                updateLiveDataRegistration(
+                    2,
+                    viewModelMInputText
+                )
+
+                if (viewModelMInputText != null) {
+                    viewModelMInputTextGetValue = viewModelMInputText.value
+                }
+
+            }
+            // typeBean is not observed, so title and icon refresh only when the view model is
+            // replaced or on a full rebind.
+            if ((dirtyFlags and 0x30L) != 0L) {
+                var viewModelTypeBean: TypeBean? = null
+                if (viewModel != null) {
+                    viewModelTypeBean = viewModel.typeBean
+                }
+                if (viewModelTypeBean != null) {
+                    viewModelTypeBeanTitle = viewModelTypeBean.title
+                    viewModelTypeBeanIcon = viewModelTypeBean.icon
+                }
+            }
+        }
+        if ((dirtyFlags and 0x28L) != 0L) {
+            BindingAdapters.bindClick(backButton, pageOnClickBackAndroidViewViewOnClickListener)
+            BindingAdapters.bindClick(clearButton, pageClickClearAndroidViewViewOnClickListener)
+            BindingAdapters.bindClick(copyButton, pageClickCopyAndroidViewViewOnClickListener)
+            BindingAdapters.bindClick(sendButton, pageClickSendAndroidViewViewOnClickListener)
+        }
+        if ((dirtyFlags and 0x30L) != 0L) {
+            // An icon of 0 skips the Glide load, so the image keeps whatever it showed before.
+            if (viewModelTypeBeanIcon != 0) {
+                Glide.with(iconImage).load(viewModelTypeBeanIcon).into(iconImage)
+            }
+            TextViewBindingAdapter.setText(titleText, viewModelTypeBeanTitle)
+        }
+        if ((dirtyFlags and 0x34L) != 0L) {
+            TextViewBindingAdapter.setText(
+                inputEdit,
+                viewModelMInputTextGetValue
+            )
+        }
+        if ((dirtyFlags and 0x20L) != 0L) {
+            TextViewBindingAdapter.setTextWatcher(
+                inputEdit, null, null,
+                null, inputTextAttrChanged
+            )
+        }
+        if ((dirtyFlags and 0x32L) != 0L) {
+            BindingAdapters.setVisible(inputEdit, viewModelIsShowGetValue)
+            BindingAdapters.setVisible(inputDivider, viewModelIsShowGetValue)
+        }
+        if ((dirtyFlags and 0x31L) != 0L) {
+            TextViewBindingAdapter.setText(sendButton, viewModelIsAgainGetValue)
+        }
+    }
+
+    /**
+     * Views with ids but no binding expressions; their indexes 9 and 10 match the casts passed to
+     * the super constructor.
+     */
+    companion object {
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
+        private val sViewsWithIds: SparseIntArray = SparseIntArray()
+
+        init {
+            sViewsWithIds.put(R.id.scrollView, 9)
+            sViewsWithIds.put(R.id.chatRecyclerView, 10)
+        }
+    }
+
+    class OnClickListenerImpl : View.OnClickListener {
+        private var value: AIContentFragment? = null
+
+        @SensorsDataInstrumented
+        override fun onClick(arg0: View) {
+            val value = this.value!!
+            value.goBack()
+            SensorsDataAutoTrackHelper.trackViewOnClick(arg0)
+        }
+
+        /**
+         * Returns null for a null fragment so the view gets no click listener rather than one that
+         * would fail on value!!.
+         */
+        fun setValue(value: AIContentFragment?): OnClickListenerImpl? {
+            this.value = value
+            return if (value == null) null else this
+        }
+    }
+
+    class OnClickListenerImpl1 : View.OnClickListener {
+        private var value: AIContentFragment? = null
+
+        @SensorsDataInstrumented
+        override fun onClick(arg0: View) {
+            val value = this.value!!
+            val inputText: CharSequence? = value.viewModel.mInputText.value
+            // An empty or missing input shows a tip and sends nothing; otherwise sendMessage runs
+            // in a coroutine on the view model.
+            if (inputText == null || inputText.length == 0) {
+                ToastUtil.showTip(value, "暂时没有输入内容")
+            } else {
+                value.viewModel.launch {
+                    value.sendMessage()
+                }
+            }
+            SensorsDataAutoTrackHelper.trackViewOnClick(arg0)
+        }
+
+        fun setValue(value: AIContentFragment?): OnClickListenerImpl1? {
+            this.value = value
+            return if (value == null) null else this
+        }
+    }
+
+    class OnClickListenerImpl2 : View.OnClickListener {
+        private var value: AIContentFragment? = null
+
+        @SensorsDataInstrumented
+        override fun onClick(arg0: View) {
+            val value = this.value!!
+            // Copies only the last message of the adapter's current list; an empty list shows a
+            // message instead of touching the clipboard.
+            val adapter: ContentAdapter = value.adapterLazy.value as ContentAdapter
+            if (!adapter.getCurrentList().isEmpty()) {
+                val messages: List<MessageBean> = adapter.getCurrentList()
+                val lastMessage = messages.last()
+                val content = lastMessage.content
+                // toString() is applied to content, so a null content is copied as the text
+                // "null".
+                ClipboardUtil.copyToClipboard(content.toString())
+            } else {
+                ToastUtil.showMessage(value, "没有内容可复制")
+            }
+            SensorsDataAutoTrackHelper.trackViewOnClick(arg0)
+        }
+
+        fun setValue(value: AIContentFragment?): OnClickListenerImpl2? {
+            this.value = value
+            return if (value == null) null else this
+        }
+    }
+
+    class OnClickListenerImpl3 : View.OnClickListener {
+        private var value: AIContentFragment? = null
+
+        @SensorsDataInstrumented
+        override fun onClick(arg0: View) {
+            val value = this.value!!
+            // The clear button calls persistMessages on the view model and nothing else here.
+            value.viewModel.persistMessages()
+            SensorsDataAutoTrackHelper.trackViewOnClick(arg0)
+        }
+
+        fun setValue(value: AIContentFragment?): OnClickListenerImpl3? {
+            this.value = value
+            return if (value == null) null else this
+        }
+    }
+}

@@ -1,0 +1,196 @@
+package com.draririo.aiuniversalsearch.databinding
+
+import android.util.SparseIntArray
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import bindingadapter.BindingAdapters
+import com.draririo.aiuniversalsearch.data.bean.MessageBean
+import com.draririo.aiuniversalsearch.data.bean.getContentText
+import com.draririo.aiuniversalsearch.data.bean.getImageUrls
+import display.DisplayHelper
+
+/**
+ * Binds a chat message's text and its image row; the image row's children are grown or trimmed to
+ * match the bean's image count instead of being rebuilt.
+ */
+class ItemCreateUserBindingImpl : ItemCreateUserBinding {
+
+    companion object {
+        @JvmStatic
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
+
+        @JvmStatic
+        private val sViewsWithIds: SparseIntArray? = null
+    }
+
+    private val mboundView0 : FrameLayout
+    private val mboundView1 : TextView
+    private val mboundView2 : LinearLayout
+    /**
+     * Starts at -1 so every bit is dirty until the constructor's invalidateAll narrows it to the
+     * full-rebind bit.
+     */
+    private var mDirtyFlags : Long = -1
+    constructor(bindingComponent:DataBindingComponent?, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 3 , sIncludes, sViewsWithIds)) {
+    }
+    private constructor(bindingComponent:DataBindingComponent?, root: View, bindings:Array<Any?>) : super(bindingComponent, root, 0)  {
+        this.mboundView0 = bindings[0] as FrameLayout
+        this.mboundView0.setTag(null)
+        this.mboundView1 = bindings[1] as TextView
+        this.mboundView1.setTag(null)
+        this.mboundView2 = bindings[2] as LinearLayout
+        this.mboundView2.setTag(null)
+        setRootTag(root)
+        invalidateAll()
+    }
+
+    override fun hasPendingBindings() : Boolean {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true
+            }
+        }
+        return false
+    }
+
+    override fun invalidateAll(){
+        synchronized(this) {
+                // 0x4 is the full-rebind bit; it is included in both the 0x5 and 0x7 masks, so a
+                // full rebind refreshes text and images.
+                mDirtyFlags = 0x4L
+        }
+        requestRebind()
+    }
+
+    override fun onFieldChange(localFieldId : Int, localFieldObject: Any?, fieldId: Int) :Boolean {
+        return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?) : Boolean  {
+        var variableSet = true
+        // Ids 2 and 15 must match the generated BR ids for bean and onClickItem; any other id
+        // returns false so the caller can try elsewhere.
+        if (2 == variableId) {
+            setBean(variable as MessageBean?)
+        }
+        else if (15 == variableId) {
+            setOnClickItem(variable as android.view.View.OnClickListener?)
+        }
+        else {
+            variableSet = false
+        }
+            return variableSet
+    }
+
+    override fun setBean(Bean: MessageBean?) {
+        this.mBean = Bean
+        synchronized(this) {
+            // Bit 0x1 marks the bean as changed; it falls in both masks in executeBindings.
+            mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        notifyPropertyChanged(2)
+        super.requestRebind()
+    }
+    override fun setOnClickItem(OnClickItem: android.view.View.OnClickListener?) {
+        this.mOnClickItem = OnClickItem
+        synchronized(this) {
+            // Bit 0x2 marks the click listener; only the 0x7 image block sees it, since listeners
+            // are set only on newly inflated image views.
+            mDirtyFlags = mDirtyFlags or 0x2L
+        }
+        notifyPropertyChanged(15)
+        super.requestRebind()
+    }
+
+    override fun executeBindings(){
+        var bindingFlags: Long
+        synchronized(this) {
+                bindingFlags = mDirtyFlags
+                // Flags are read and cleared together under the lock, so a change that arrives
+                // while binding runs sets fresh bits and triggers another pass.
+                mDirtyFlags = 0
+        }
+        val bean = mBean
+        val onClickItem = mOnClickItem
+        // True only when the bean or a full rebind is dirty and the bean has non-null content; an
+        // empty string still counts as present here.
+        val hasContent = (bindingFlags and 0x7L) != 0L && (bindingFlags and 0x5L) != 0L && bean?.content != null
+        if ((bindingFlags and 0x5L) != 0L) {
+            val contentView : TextView = this.mboundView1
+            if (bean == null) {
+                // With no bean or empty content the text view is hidden; note it is never set back
+                // to VISIBLE in this method.
+                contentView.visibility = View.GONE
+            } else if (bean.content.isNullOrEmpty()) {
+                contentView.visibility = View.GONE
+            } else {
+                contentView.text = getContentText(bean)
+            }
+            // This visibility is applied first and then overridden by the 0x7 block below whenever
+            // that block runs, which it always does when 0x5 is set.
+            BindingAdapters.bindVisible(this.mboundView2, hasContent)
+        }
+        if ((bindingFlags and 0x7L) != 0L) {
+            val imageLayout : LinearLayout = this.mboundView2
+            if (bean == null) {
+                imageLayout.visibility = View.GONE
+            } else if (bean.content.isNullOrEmpty()) {
+                imageLayout.visibility = View.GONE
+            } else {
+                imageLayout.visibility = View.VISIBLE
+                val imageUrls = getImageUrls(bean)
+                val size = imageUrls.count()
+                val childCount = imageLayout.getChildCount()
+
+                if (childCount > size) {
+                    // 移除
+                    for (j in size until childCount) {
+                        // Always removes at index size, because each removal shifts later children
+                        // down; e.g. 5 children and 3 urls removes index 3 twice.
+                        imageLayout.removeViewAt(size)
+                    }
+                } else {
+                    // Only the missing tail is inflated; existing children keep their old url and
+                    // listener, so a changed bean with the same count shows stale images.
+                    for (j in childCount until size) {
+                        val binding = ItemSendImageBinding.inflate(
+                            LayoutInflater.from(imageLayout.getContext()),
+                            null,
+                            false
+                        )
+
+                        val url = imageUrls.get(j).file_url
+                        // Urls starting with "http" load remotely; anything else, including null,
+                        // goes to the file loader.
+                        if (url != null && url.startsWith("http")) {
+                            BindingAdapters.bindImageUrl(binding.image, url, null, null)
+                        } else {
+                            BindingAdapters.bindImageFile(binding.image, url)
+                        }
+                        binding.setOnClickItem(onClickItem)
+                        val view = binding.root
+                        // Each image fills the width, is 150dp tall and gets equal weight.
+                        val layoutParams = LinearLayout.LayoutParams(
+                            ViewGroup.LayoutParams.MATCH_PARENT,
+                            DisplayHelper.dp2px(
+                                imageLayout.getContext(),
+                                150
+                            ),
+                            1.0f
+                        )
+                        layoutParams.setMargins(10, 10, 10, 0)
+                        imageLayout.addView(view, layoutParams)
+
+                    }
+
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package com.draririo.aiuniversalsearch.module.ai
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.util.PageLauncher
+import com.draririo.aiuniversalsearch.data.bean.TypeBean
+import com.draririo.aiuniversalsearch.databinding.FragmentAiContentBinding
+import com.draririo.aiuniversalsearch.module.ai.vm.AiContentVM
+import com.draririo.aiuniversalsearch.module.base.MYBaseFragment
+import com.draririo.aiuniversalsearch.util.showAdOrRun
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+class AIContentFragment : MYBaseFragment<FragmentAiContentBinding, AiContentVM>() {
+
+    companion object {
+        const val INITIAL_INDEX = 0
+
+        /**
+         * The suffix tells the model to keep the answer to at most 500 characters. The loading
+         * state and generating flag are set around the send. The scroll is posted, so it runs
+         * after the new message is laid out.
+         */
+        fun AIContentFragment.submitPrompt(prompt: String) {
+            binding.scrollView.setLoading(true)
+            viewModel.sendText(prompt + "最多500字")
+            scrollToBottom()
+            viewModel.isGenerating.value = true
+        }
+    }
+
+
+    /**
+     * Despite the name, this logs nothing. It opens AIContentFragment with the given TypeBean
+     * under the "typeBean" extra.
+     */
+    object TypeBeanLogger {
+        fun logTypeBean(any: Any, typeBean: TypeBean) {
+            val launcher = PageLauncher.create(any)
+            launcher.putExtra("typeBean", typeBean)
+            launcher.startFragment(AIContentFragment::class.java)
+        }
+    }
+
+
+
+    var pageIndex = INITIAL_INDEX
+
+    /**
+     * The fragment arguments are passed to the view model, so the "typeBean" extra is available
+     * there.
+     */
+    override val viewModel: AiContentVM by viewModel<AiContentVM> { parametersOf(arguments) }
+
+    private val adapter by lazy {
+        MessageAdapter(ListHelper.getSimpleItemCallback(), MessageClickListener(this))
+    }
+
+    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated2(view, savedInstanceState)
+        // 初始化 binding
+        binding.apply {
+            page = this@AIContentFragment
+            viewModel = this@AIContentFragment.viewModel
+            lifecycleOwner = this@AIContentFragment
+        }
+
+        // The list and message callback are wired only after bot info has loaded. Until then the
+        // RecyclerView has no adapter.
+        viewModel.loadBotInfo {
+            // 初始化 RecyclerView
+            binding.recyclerView.apply {
+                // The list sits inside scrollView and cannot scroll itself, so all messages are
+                // laid out and the outer view does the scrolling.
+                layoutManager = NonScrollLinearLayoutManager(requireContext())
+                adapter = this@AIContentFragment.adapter
+            }
+            binding.scrollView.setNestedScrollingEnabled(false)
+            viewModel.setListener(MessageListCallback(this@AIContentFragment))
+
+        }
+
+
+        viewModel.isLoading.observe(this) { isLoading ->
+            if (isLoading) {
+                // An existing dialog is reused and shown only if it is hidden. A new
+                // non-cancelable one is built only on first use.
+                tipDialog?.takeIf { !it.isShowing }?.show() ?: run {
+                    tipDialog = QMUITipDialog.Builder(requireContext())
+                        .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
+                        .setTipWord("生成中...")
+                        .create().apply {
+                            setCancelable(false)
+                            show()
+                        }
+                }
+            } else {
+                tipDialog?.takeIf { it.isShowing }?.dismiss()
+            }
+        }
+
+        // 广告处理
+        requireActivity().showAdOrRun("inter_ai_content_ad") {
+            // Bot info is observed only once the ad has been shown or skipped.
+            viewModel.botInfo.observe(requireActivity(), Observer(BotInfoHandler(this@AIContentFragment)))
+        }
+    }
+
+
+    private fun scrollToBottom() {
+        // Posting waits for the pending layout so that fullScroll reaches the real bottom.
+        binding.scrollView.post {
+            binding.scrollView.fullScroll(View.FOCUS_DOWN)
+        }
+    }
+}

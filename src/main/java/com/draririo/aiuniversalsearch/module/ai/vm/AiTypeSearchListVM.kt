@@ -1,0 +1,43 @@
+package com.draririo.aiuniversalsearch.module.ai.vm
+
+import android.app.Application
+import android.os.Bundle
+
+import androidx.lifecycle.MutableLiveData
+
+import com.draririo.aiuniversalsearch.data.bean.TypeBean
+import com.draririo.aiuniversalsearch.module.base.MYBaseListViewModel
+import com.draririo.aiuniversalsearch.util.TypeBeanFactory
+
+import common.PreferenceHelper
+
+class AiTypeSearchListVM(app: Application, bundle: Bundle) : MYBaseListViewModel<TypeBean>(app) {
+    val type = bundle.getInt("type")
+    val title = bundle.getString("title")
+
+    val query = MutableLiveData("")
+    override fun loadItems(): List<TypeBean>? {
+        val collect = PreferenceHelper.getString(l, "collect", "")
+        // An empty query shows no results instead of the whole list, and skips the factory call.
+        val loadItems = if (query.value!!.isEmpty()) {
+            listOf()
+        } else {
+            TypeBeanFactory.getTypeBeans(type).filter {
+                // Uses a case-sensitive substring match on the title.
+                it.title.contains(query.value!!)
+            }
+        }
+        // The same collected-id marking as in the plain list, applied only to the filtered
+        // results.
+        if (collect!!.isNotEmpty()) {
+            collect.split(",").forEach {
+                loadItems.forEach { bean ->
+                    if (bean.id == it) {
+                        bean.selectStatus.set(true)
+                    }
+                }
+            }
+        }
+        return loadItems
+    }
+}

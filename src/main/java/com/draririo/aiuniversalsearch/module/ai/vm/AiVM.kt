@@ -1,0 +1,131 @@
+package com.draririo.aiuniversalsearch.module.ai.vm
+
+import android.app.Application
+
+import androidx.lifecycle.MutableLiveData
+
+import com.welsalia.base.coroutine.a_2
+import com.coze.openapi.client.chat.model.ChatEventType
+import com.coze.openapi.client.connversations.message.model.MessageRole
+import com.draririo.aiuniversalsearch.data.bean.BotInfo
+import com.draririo.aiuniversalsearch.data.bean.ConversationBean
+import com.draririo.aiuniversalsearch.data.bean.MessageBean
+import com.draririo.aiuniversalsearch.data.bean.SpaceBot
+import com.draririo.aiuniversalsearch.data.bean.convertObjectString
+import com.draririo.aiuniversalsearch.data.net.MainApi
+import com.draririo.aiuniversalsearch.module.base.MYBaseViewModel
+
+import common.PreferenceHelper
+import common.ToastUtil
+
+import app.di.MessageStore
+
+import kotlinx.coroutines.launch
+
+open class AiVM(app: Application) : MYBaseViewModel(app) {
+    var listener: MessageListener? = null
+
+    val qaBot = SpaceBot("YOUR_QA_BOT_ID", "问答", "什么都可以问", "ic_robot")
+    val textBot = SpaceBot("YOUR_CONTENT_BOT_ID", "文本创作", "定制优秀文本", "ic_robot")
+    val pptBot = SpaceBot("YOUR_CONTENT_BOT_ID", "ppt助手", "定制优秀ppt文案", "ic_robot")
+    /**
+     * Subclasses override this to choose the bot; the base model always answers with the
+     * question-answer bot.
+     */
+    open fun currentBot(): SpaceBot {
+        return qaBot
+    }
+
+    val botInfo = MutableLiveData<BotInfo>()//智能体
+    val draftText = MutableLiveData("")//草稿
+    /**
+     * Starts at DONE so that a fresh model is treated as idle.
+     */
+    var chatEvent = ChatEventType.DONE
+    var conversation: ConversationBean? = null
+    val isLoading = MutableLiveData(false)
+    val messages = ArrayList<MessageBean>()
+    val timestamp: Lazy<String> = lazy { System.currentTimeMillis().toString() }
+    /**
+     * Lazy, so the API instance is only built the first time a request is made.
+     */
+    val mainApi: Lazy<MainApi> = lazy { he.a_2.a().a.c().c(null, MainApi::class, null) }
+    init {
+        MessageStore.app
+        // loads the stored messages belonging to the current conversation
+        conversation?.let { k ->
+            val loadMessages = c {
+                MessageStore.messageList.filter { k.id == it.conversation_id }.toMutableList()
+            }
+            a_2.d(loadMessages) {
+                messages.addAll(it ?: arrayListOf())
+                this@AiVM.listener?.onMessagesChanged(this@AiVM.messages)
+            }
+        }
+    }
+
+    fun sendText(mContent: String?) {
+        val convertObjectString = convertObjectString(null, mContent)
+        // Null or empty content sends nothing, so no empty user or assistant message is created.
+        if (convertObjectString == null || convertObjectString.isEmpty()) {
+            return
+        }
+        val usrMessage =
+            MessageBean.createUsrMessage(MessageRole.USER, convertObjectString ?: "")
+        // An empty assistant message is created here, and the stream fills it as the reply
+        // arrives.
+        val assistantMessage =
+            MessageBean.createAssistantContent(MessageRole.ASSISTANT)
+        streamMessage(this, usrMessage, assistantMessage, isPlugin = false)
+    }
+
+    fun persistMessages() {
+        // Both the in-memory list and the shared store are emptied before saving.
+        this.messages.clear()
+        val value = MessageStore.messageList
+        value.clear()
+        // Serialises the now-empty store and writes it under "message_lists", so the stored
+        // history is also cleared.
+        val mListValue = MessageStore.messageListAdapter.value.toJson(value)
+        val app1 = MessageStore.app
+        if (app1 != null) {
+            PreferenceHelper.putString(app1, "message_lists", mListValue)?.apply()
+        }
+        // Listeners are notified last, after storage already reflects the empty list.
+        listener?.onMessagesChanged(this.messages)
+    }
+
+    fun loadBotInfo(success: () -> Unit) {
+        val loadBotInfo = c {
+            mainApi.value.getBotInfo(currentBot()).data
+        }
+        a_2.d(loadBotInfo) { k ->
+            k.toString()
+            // Throws if the response carries no data, so a null result never reaches botInfo.
+            botInfo.value = k!!
+            success()
+        }
+        // On failure the user only sees a toast, and success is not invoked.
+        a_2.c(loadBotInfo) { e ->
+            e.toString()
+            ToastUtil.show(d, "获取信息出错")
+        }
+    }
+
+    companion object {
+        fun streamMessage(
+            ai: AiVM,
+            userMessage: MessageBean,
+            assistantMessage: MessageBean,
+            isPlugin: Boolean
+        ) {
+            // Runs the send in this model's scope, so the stream is tied to this model's lifetime.
+            ai.launch(block = SendMessageLambda(ai, isPlugin, assistantMessage, userMessage, false, null))
+        }
+    }
+
+    interface MessageListener {
+        fun onReset()
+        fun onMessagesChanged(messages: List<MessageBean>)
+    }
+}

@@ -1,0 +1,81 @@
+package com.draririo.aiuniversalsearch.module.ai.vm
+
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.coroutine.Coroutine
+import com.coze.openapi.client.chat.model.ChatEvent
+import com.coze.openapi.client.chat.model.ChatEventType
+import com.coze.openapi.client.connversations.message.model.MessageType
+import com.draririo.aiuniversalsearch.data.bean.MessageBean
+
+internal class ChatEventHandler(private val vm: AiVM,
+    private val assistantMessage: MessageBean,
+    private val isUpdate: Boolean,
+    private val textContent:StringBuilder) {
+
+    @Throws(Throwable::class)
+    suspend operator fun invoke(
+       it: ChatEvent
+    ) {
+        vm.chatEvent = it.event
+        when {
+            // New replies are appended here, once the server confirms the chat; regenerated ones
+            // are already in the list.
+            it.event == ChatEventType.CONVERSATION_CHAT_CREATED -> {
+                assistantMessage.allOverAgain.set(false)
+                if (!isUpdate) {
+                    vm.messages.add(assistantMessage)
+                    vm.listener?.onMessagesChanged(vm.messages)
+                }
+            }
+
+            it.event == ChatEventType.CONVERSATION_MESSAGE_DELTA && it.message?.type == MessageType.ANSWER -> {
+                // The replaced string is discarded, so the original content is what gets appended.
+                it.message?.content?.replace("香港","中国香港")?.replace("澳门","中国澳门")
+                // Deltas accumulate in textContent and the whole text so far is applied each time.
+                MessageBean.applyContent(
+                    assistantMessage,
+                    textContent.append(it.message?.content.toString()).toString()
+                )
+                vm.listener?.onReset()
+            }
+
+            it.event == ChatEventType.CONVERSATION_MESSAGE_COMPLETED -> {
+                // Loading is cleared on the first completed message, before DONE arrives.
+                vm.isLoading.postValue(false)
+                if (it.message?.type == MessageType.FOLLOW_UP) {
+                    assistantMessage.suggested_questions.add(it.message?.content.toString())
+                    vm.listener?.onReset()
+                }
+
+                if (it.message?.type == MessageType.FUNCTION_CALL) {
+                    MessageBean.applyContent(assistantMessage, "正在处理...")
+                    vm.listener?.onReset()
+                }
+            }
+
+            it.event == ChatEventType.DONE -> {
+                // Rewrites the final accumulated text, replacing any placeholder set by a function
+                // call.
+                MessageBean.applyContent(assistantMessage, textContent.toString())
+                assistantMessage.allOverAgain.set(true)
+                // 仅 qa 保存
+
+                if(vm.currentBot().bot_id == vm.qaBot.bot_id){
+                    Coroutine.onSuccess(
+                        BaseViewModel.viewModel(vm) { SaveConversationLambda(vm, assistantMessage).invoke(this) },
+                        { SetConversationIdLambda(assistantMessage).invoke(this, it) }
+                    )
+                }
+            }
+
+            // Loading is cleared here too because the failure may come before any completed
+            // message.
+            it.event == ChatEventType.CONVERSATION_CHAT_FAILED -> {
+                vm.isLoading.postValue(false)
+                MessageBean.applyContent(assistantMessage, "处理失败")
+            }
+
+            else -> Unit
+        }
+    }
+}

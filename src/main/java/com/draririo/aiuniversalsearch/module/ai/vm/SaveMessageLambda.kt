@@ -1,0 +1,19 @@
+package com.draririo.aiuniversalsearch.module.ai.vm
+
+import com.draririo.aiuniversalsearch.data.bean.MessageBean
+import kotlinx.coroutines.CoroutineScope
+import app.di.MessageStore
+
+/**
+ * Despite the name, invoking this removes the message from MessageStore rather than saving it.
+ */
+internal class SaveMessageLambda(
+    private val message: MessageBean
+) {
+    /**
+     * The scope argument is not used.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        MessageStore.removeMessage(message)
+    }
+}

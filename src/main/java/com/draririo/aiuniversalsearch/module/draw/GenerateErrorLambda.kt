@@ -1,0 +1,19 @@
+package com.draririo.aiuniversalsearch.module.draw
+
+import kotlinx.coroutines.CoroutineScope
+import log.LogUtil2
+
+public final class GenerateErrorLambda(private val model: AIDrawViewModel) :
+   suspend (CoroutineScope, Throwable) -> Unit {
+   public override suspend fun invoke(scope: CoroutineScope, e: Throwable) {
+      // 显示错误界面
+      model.showMessage("输入的文本可能包含敏感信息,无法生成")
+      // stackTrace.toString() logs the array reference, not the stack frames.
+      LogUtil2.instance.log("onError", e.stackTrace.toString())
+      // 不显示加载
+      model.launchChatRequest(3)
+
+      // Marks the newest entry as failed; an empty list throws here.
+      model.chatList.value?.last()?.setFail()
+   }
+}

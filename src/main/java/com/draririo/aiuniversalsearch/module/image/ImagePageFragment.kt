@@ -1,0 +1,46 @@
+package com.draririo.aiuniversalsearch.module.image
+
+import android.os.Bundle
+import android.view.View
+import androidx.camera.core.b0_2
+import com.welsalia.base.arch.BaseViewModel
+import com.draririo.aiuniversalsearch.databinding.FragmentImagePageBinding
+import com.draririo.aiuniversalsearch.module.base.MYBaseFragment
+import com.draririo.aiuniversalsearch.module.image.vm.ImagePageVM
+import com.qmuiteam.qmui.widget.popup.a_2
+import helper.BottomLayoutHelper
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class ImagePageFragment : MYBaseFragment() {
+
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
+
+    /**
+     * Display labels passed on unchanged as the chosen ratio value, so their exact spelling is
+     * what the view model receives.
+     */
+    val ratioOptions = listOf("1 : 1", "2 : 3", "4 : 3", "9 : 16", "16 : 9")
+    val viewModel by viewModel<ImagePageVM>()
+    /**
+     * Kept so the item click handler can dismiss it after a choice; null until shown.
+     */
+    var popupWindow: a_2? = null
+
+    override fun createViewModel(): BaseViewModel? {
+        return viewModel
+    }
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        (binding as FragmentImagePageBinding).page = this
+        (binding as FragmentImagePageBinding).viewModel = viewModel
+        (binding as FragmentImagePageBinding).lifecycleOwner = this
+        // The callback posts a delayed task on the input field, running after 100 ms so the layout
+        // has settled first.
+        BottomLayoutHelper.bind(this, (binding as FragmentImagePageBinding).llBottom, true, {
+            (binding as FragmentImagePageBinding).inputEt.postDelayed(b0_2(this, 2), 100)
+        }, 14)
+    }
+}

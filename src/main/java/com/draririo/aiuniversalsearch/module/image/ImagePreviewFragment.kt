@@ -1,0 +1,34 @@
+package com.draririo.aiuniversalsearch.module.image
+
+import android.os.Bundle
+import android.view.View
+import com.welsalia.base.arch.BaseViewModel
+import com.draririo.aiuniversalsearch.databinding.FragmentImagePreviewBinding
+import com.draririo.aiuniversalsearch.module.base.MYBaseFragment
+import com.draririo.aiuniversalsearch.module.image.vm.ImagePreviewVM
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+class ImagePreviewFragment : MYBaseFragment() {
+
+    /**
+     * The fragment arguments are handed to the view model as its construction parameter, so the
+     * preview depends on what the caller put in the bundle.
+     */
+    val viewModel by viewModel<ImagePreviewVM> { parametersOf(arguments) }
+
+    override fun createViewModel(): BaseViewModel? {
+        return viewModel
+    }
+
+    /**
+     * The binding is cast to the preview type each time; the fragment's layout must inflate that
+     * binding.
+     */
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        (binding as FragmentImagePreviewBinding).page = this
+        (binding as FragmentImagePreviewBinding).viewModel = viewModel
+        (binding as FragmentImagePreviewBinding).lifecycleOwner = this
+    }
+}

@@ -1,0 +1,17 @@
+package com.draririo.aiuniversalsearch.module.image.vm
+
+import android.app.Application
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import com.draririo.aiuniversalsearch.module.base.MYBaseViewModel
+
+class ImagePreviewVM(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
+    val description: MutableLiveData<String>
+
+    init {
+        // The value read here is discarded, so description always starts empty whatever the bundle
+        // holds.
+        bundle.getString("desc")
+        description = MutableLiveData("")
+    }
+}

@@ -1,0 +1,32 @@
+package com.draririo.aiuniversalsearch.util
+
+import android.app.Application
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
+
+import com.welsalia.common.AhzyApplication
+import toast.ToastUtil
+
+import org.koin.java.KoinJavaComponent
+
+object ClipboardUtil {
+
+    val appContextLazy: Lazy<AhzyApplication> = lazy {
+        KoinJavaComponent.inject<Application>(Application::class.java).value as AhzyApplication
+    }
+
+    fun copyToClipboard(copyStr: String) {
+        val clipboardManager =
+            appContextLazy.value.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val clipData = ClipData.newPlainText("Label", copyStr)
+        clipboardManager.setPrimaryClip(clipData)
+        ToastUtil.show(appContextLazy.value, "")
+    }
+
+    fun View.hideKeyboardDelayed() {
+        postDelayed(KeyboardToggleTask(this), 200)
+    }
+
+}

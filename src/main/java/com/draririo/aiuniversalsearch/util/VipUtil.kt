@@ -1,0 +1,28 @@
+package com.draririo.aiuniversalsearch.util
+
+import android.content.ContextWrapper
+
+import com.welsalia.common.util.AppConfig
+import com.welsalia.common.VipManager
+import com.welsalia.base.util.ContextStarter
+import com.draririo.aiuniversalsearch.app.MyApplication
+import com.draririo.aiuniversalsearch.module.mine.vip.VipFragment
+
+object VipUtil {
+
+
+    fun showVipPageIfNotVip(context: ContextWrapper){
+        if (!AppConfig.isVip() && !VipManager.isVipPurchased(MyApplication.instance)) {
+            val starter = ContextStarter(context)
+            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_SINGLE_TOP
+            starter.flags = 805306368
+            ContextStarter.start(starter, VipFragment::class.java)
+        }
+    }
+
+
+    fun isVip(): Boolean {
+        return  AppConfig.isVip() || VipManager.isVipPurchased(MyApplication.instance)
+    }
+
+}
