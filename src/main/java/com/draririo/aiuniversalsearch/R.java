@@ -2164,4 +2164,14 @@ public final class R {
 
     public static final int white_card_bg_r8 = 2131166270;
   }
+  public static final class layout {
+    public static final int activity_splash = 0x7f0b0f00;
+  }
+  public static final class string {
+    public static final int app_name = 0x7f100f00;
+    public static final int privacy_title = 0x7f100f01;
+    public static final int privacy_message = 0x7f100f02;
+    public static final int privacy_agree = 0x7f100f03;
+    public static final int privacy_refuse = 0x7f100f04;
+  }
 }

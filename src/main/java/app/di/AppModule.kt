@@ -1,0 +1,33 @@
+package app.di
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.ToJson
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import org.koin.dsl.module
+
+/** The chat beans' observable fields are stored as their plain values. */
+object ObservableJsonAdapter {
+    @ToJson
+    fun textToJson(field: ObservableField<String>): String? = field.get()
+
+    @FromJson
+    fun textFromJson(value: String?): ObservableField<String> = ObservableField(value)
+
+    @ToJson
+    fun flagToJson(field: ObservableBoolean): Boolean = field.get()
+
+    @FromJson
+    fun flagFromJson(value: Boolean): ObservableBoolean = ObservableBoolean(value)
+}
+
+/** The app's shared objects, resolved through Koin. */
+val appModule = module {
+    single { Moshi.Builder().add(ObservableJsonAdapter).add(KotlinJsonAdapterFactory()).build() }
+}
+
+/** Every view model that a page gets with `by viewModel()`. */
+val viewModelModule = module {
+}

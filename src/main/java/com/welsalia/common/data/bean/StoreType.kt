@@ -1,0 +1,6 @@
+package com.welsalia.common.data.bean
+
+/** The app store the build is published to. */
+enum class StoreType {
+    ERMA
+}

@@ -1,0 +1,193 @@
+package start;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app from its launcher activity the way Android would: activities that the app starts are
+ * launched, finished ones go away, and after each step the screen (every window, dialogs included) is
+ * drawn to target/screens/NN-step.png. Steps: agree / refuse (the privacy dialog's buttons), back,
+ * text:T (click the view showing text T), id:NAME (click the view with that id).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Screens {
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private int shot;
+
+    @Test
+    public void run() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        launch(launch);
+        settle();
+        shoot("launch");
+        String steps = System.getProperty("start.steps", "").trim();
+        for (String step : steps.isEmpty() ? new String[0] : steps.split(" ")) {
+            perform(step);
+            settle();
+            shoot(step.replaceAll("[^A-Za-z0-9]", "_"));
+        }
+    }
+
+    private void perform(String step) {
+        if (step.equals("agree") || step.equals("refuse")) {
+            clickText(step.equals("agree") ? "同意" : "不同意");
+        } else if (step.equals("back")) {
+            stack.peek().get().onBackPressed();
+        } else if (step.startsWith("text:")) {
+            clickText(step.substring(5));
+        } else if (step.startsWith("id:")) {
+            Activity top = stack.peek().get();
+            int id = top.getResources().getIdentifier(step.substring(3), "id", top.getPackageName());
+            for (View root : windows()) {
+                View v = root.findViewById(id);
+                if (v != null && v.isShown()) {
+                    v.performClick();
+                    return;
+                }
+            }
+            throw new IllegalStateException("no view shows id " + step.substring(3));
+        } else {
+            throw new IllegalArgumentException("unknown step " + step);
+        }
+    }
+
+    private void clickText(String text) {
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View v = findText(windows.get(i), text);
+            if (v != null) {
+                v.performClick();
+                return;
+            }
+        }
+        throw new IllegalStateException("no view shows the text " + text);
+    }
+
+    private static View findText(View v, String text) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            View clickable = v;
+            while (!clickable.isClickable() && clickable.getParent() instanceof View) {
+                clickable = (View) clickable.getParent();
+            }
+            return clickable.isClickable() ? clickable : v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = findText(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void launch(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        if (!stack.isEmpty()) {
+            stack.peek().pause().stop();
+        }
+        stack.push(Robolectric.buildActivity(type, intent).setup());
+    }
+
+    /** Lets the main looper, timers and background work run until the app shows what it shows next. */
+    private void settle() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (int round = 0; round < 40; round++) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(25);
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                launch(next);
+            }
+            while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
+                stack.pop().pause().stop().destroy();
+                if (!stack.isEmpty()) {
+                    stack.peek().start().resume();
+                }
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<View> windows() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            return new ArrayList<>((List<View>) views.get(instance));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void shoot(String name) throws Exception {
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        File out = new File(dir, String.format("%02d-%s.png", ++shot, name));
+        if (stack.isEmpty()) {
+            System.out.println("start: the app closed (" + name + "); no screen for " + out);
+            return;
+        }
+        View decor = stack.peek().get().getWindow().getDecorView();
+        int w = decor.getWidth(), h = decor.getHeight();
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        for (View root : windows()) {
+            if (root.getVisibility() != View.VISIBLE || root.getWidth() == 0) {
+                continue;
+            }
+            WindowManager.LayoutParams lp = (WindowManager.LayoutParams) root.getLayoutParams();
+            if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(Color.argb((int) (lp.dimAmount * 255), 0, 0, 0));
+            }
+            Rect frame = new Rect();
+            Gravity.apply(lp.gravity == 0 ? Gravity.TOP | Gravity.START : lp.gravity,
+                    root.getWidth(), root.getHeight(), new Rect(0, 0, w, h), frame);
+            canvas.save();
+            canvas.translate(frame.left, frame.top);
+            root.draw(canvas);
+            canvas.restore();
+        }
+        try (FileOutputStream file = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, file);
+        }
+        System.out.println("start: " + stack.peek().get().getClass().getSimpleName() + " -> " + out);
+    }
+}

@@ -1,0 +1,50 @@
+/*
+ * Stand-in for the PAI SDK's entry (not served by any registry): init reads the SDK's settings asset
+ * and keeps the app's configuration for the SDK pieces bundled in the app.
+ */
+package com.bytedance.sdk.pai;
+
+import android.content.Context;
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.stream.Collectors;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class PAISdk {
+    private static Context context;
+    private static JSONObject settings;
+    private static PAISdkConfig config;
+
+    private PAISdk() {
+    }
+
+    public static void init(Context context, String settingsAsset, PAISdkConfig config) {
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(
+                context.getAssets().open(settingsAsset), StandardCharsets.UTF_8))) {
+            settings = new JSONObject(in.lines().collect(Collectors.joining("\n")));
+        } catch (IOException | JSONException e) {
+            throw new IllegalStateException("PAI SDK settings " + settingsAsset + " unreadable", e);
+        }
+        PAISdk.context = context.getApplicationContext();
+        PAISdk.config = config;
+    }
+
+    public static boolean isInitSuccess() {
+        return settings != null;
+    }
+
+    public static JSONObject getSettings() {
+        return settings;
+    }
+
+    public static PAISdkConfig getConfig() {
+        return config;
+    }
+
+    public static Context getContext() {
+        return context;
+    }
+}
