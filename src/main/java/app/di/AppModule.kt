@@ -6,6 +6,11 @@ import com.squareup.moshi.FromJson
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.ToJson
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.draririo.aiuniversalsearch.module.home.HomePageViewModel
+import com.draririo.aiuniversalsearch.module.home_tab.HomeTabViewModel
+import com.draririo.aiuniversalsearch.module.mine.MineViewModel
+import com.draririo.aiuniversalsearch.module.mine.vip.VipViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /** The chat beans' observable fields are stored as their plain values. */
@@ -30,4 +35,8 @@ val appModule = module {
 
 /** Every view model that a page gets with `by viewModel()`. */
 val viewModelModule = module {
+    viewModel { HomeTabViewModel(get()) }
+    viewModel { HomePageViewModel(get()) }
+    viewModel { MineViewModel(get()) }
+    viewModel { VipViewModel(get()) }
 }

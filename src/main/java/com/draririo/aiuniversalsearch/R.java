@@ -2166,6 +2166,60 @@ public final class R {
   }
   public static final class layout {
     public static final int activity_splash = 0x7f0b0f00;
+    public static final int dialog_vip_home = 0x7f0b0067;
+    public static final int empty_list_layout = 0x7f0b0069;
+    public static final int item_create_tuijian = 0x7f0b0098;
+    public static final int item_danmu = 0x7f0b014f;
+    public static final int layout_tab_item = 0x7f0b0100;
+    public static final int activity_ai_create = 0x7f0b0101;
+    public static final int base_adapter_item = 0x7f0b0102;
+    public static final int base_fragment_list = 0x7f0b0103;
+    public static final int base_item_recycler = 0x7f0b0104;
+    public static final int dialog_base_layout = 0x7f0b0105;
+    public static final int dialog_et_layout = 0x7f0b0106;
+    public static final int dialog_hint_layout = 0x7f0b0107;
+    public static final int dialog_list_layout = 0x7f0b0108;
+    public static final int dialog_loading = 0x7f0b0109;
+    public static final int dialog_message = 0x7f0b010a;
+    public static final int dialog_permisson_comment = 0x7f0b010b;
+    public static final int dialog_vip_open = 0x7f0b010c;
+    public static final int fragment_ai_common = 0x7f0b010d;
+    public static final int fragment_ai_content = 0x7f0b010e;
+    public static final int fragment_ai_create_list = 0x7f0b010f;
+    public static final int fragment_ai_draw = 0x7f0b0110;
+    public static final int fragment_ai_type = 0x7f0b0111;
+    public static final int fragment_ai_type_list = 0x7f0b0112;
+    public static final int fragment_ai_type_search_list = 0x7f0b0113;
+    public static final int fragment_ai_writing = 0x7f0b0114;
+    public static final int fragment_guide_in = 0x7f0b0115;
+    public static final int fragment_home_page = 0x7f0b0116;
+    public static final int fragment_image_page = 0x7f0b0117;
+    public static final int fragment_image_preview = 0x7f0b0118;
+    public static final int fragment_mine = 0x7f0b0119;
+    public static final int fragment_ppt_page = 0x7f0b011a;
+    public static final int fragment_ppt_page2 = 0x7f0b011b;
+    public static final int fragment_tab_home = 0x7f0b011c;
+    public static final int fragment_vip = 0x7f0b011d;
+    public static final int item_ai_create = 0x7f0b011e;
+    public static final int item_ai_create_select = 0x7f0b011f;
+    public static final int item_ai_draw_chat = 0x7f0b0120;
+    public static final int item_answer = 0x7f0b0121;
+    public static final int item_chat_foot = 0x7f0b0122;
+    public static final int item_create_assistant = 0x7f0b0123;
+    public static final int item_create_heard = 0x7f0b0124;
+    public static final int item_create_user = 0x7f0b0125;
+    public static final int item_dialog = 0x7f0b0126;
+    public static final int item_dialog_list = 0x7f0b0127;
+    public static final int item_draw_foot = 0x7f0b0128;
+    public static final int item_draw_head = 0x7f0b0129;
+    public static final int item_good = 0x7f0b012a;
+    public static final int item_list_msg = 0x7f0b012b;
+    public static final int item_list_user = 0x7f0b012c;
+    public static final int item_message = 0x7f0b012d;
+    public static final int item_send_image = 0x7f0b012e;
+    public static final int item_type = 0x7f0b012f;
+    public static final int layout_head_bar = 0x7f0b0130;
+    public static final int simple_list_item_center = 0x7f0b0131;
   }
   public static final class string {
     public static final int app_name = 0x7f100f00;
@@ -2173,5 +2227,92 @@ public final class R {
     public static final int privacy_message = 0x7f100f02;
     public static final int privacy_agree = 0x7f100f03;
     public static final int privacy_refuse = 0x7f100f04;
+    public static final int tab_home = 0x7f100172;
+    public static final int tab_ppt = 0x7f100173;
+    public static final int tab_writing = 0x7f100174;
+    public static final int tab_draw = 0x7f100175;
+    public static final int tab_mine = 0x7f100176;
+    public static final int mine_title = 0x7f100100;
+    public static final int mine_version = 0x7f100101;
+    public static final int pay_success = 0x7f100102;
+    public static final int vip_active = 0x7f100103;
+    public static final int vip_not_active = 0x7f100104;
+    public static final int vip_protocol = 0x7f100105;
+  }
+  public static final class mipmap {
+    public static final int com1 = 0x7f0d0100;
+    public static final int com2 = 0x7f0d0101;
+    public static final int com3 = 0x7f0d0102;
+    public static final int com4 = 0x7f0d0103;
+    public static final int d11 = 0x7f0d0104;
+    public static final int d21 = 0x7f0d0105;
+    public static final int d31 = 0x7f0d0106;
+    public static final int d41 = 0x7f0d0107;
+    public static final int d51 = 0x7f0d0108;
+    public static final int f11 = 0x7f0d0109;
+    public static final int f21 = 0x7f0d010a;
+    public static final int f31 = 0x7f0d010b;
+    public static final int f41 = 0x7f0d010c;
+    public static final int f51 = 0x7f0d010d;
+    public static final int f61 = 0x7f0d010e;
+    public static final int h1 = 0x7f0d010f;
+    public static final int m11 = 0x7f0d0110;
+    public static final int m21 = 0x7f0d0111;
+    public static final int m31 = 0x7f0d0112;
+    public static final int m41 = 0x7f0d0113;
+    public static final int m51 = 0x7f0d0114;
+    public static final int p11 = 0x7f0d0115;
+    public static final int p21 = 0x7f0d0116;
+    public static final int p31 = 0x7f0d0117;
+    public static final int p41 = 0x7f0d0118;
+    public static final int p51 = 0x7f0d0119;
+    public static final int p61 = 0x7f0d011a;
+    public static final int p71 = 0x7f0d011b;
+    public static final int p81 = 0x7f0d011c;
+    public static final int plots = 0x7f0d011d;
+    public static final int v11 = 0x7f0d011e;
+    public static final int v21 = 0x7f0d011f;
+    public static final int v31 = 0x7f0d0120;
+    public static final int v41 = 0x7f0d0121;
+    public static final int v51 = 0x7f0d0122;
+    public static final int ic_launcher = 0x7f0d0123;
+  }
+  public static final class id {
+    public static final int tv_compain = 0x7f080668;
+    public static final int ll_desc = 0x7f080475;
+    public static final int view_pager = 0x7f0806c0;
+    public static final int tv_desc = 0x7f08066e;
+    public static final int tv_cancel = 0x7f080667;
+    public static final int btn_pay = 0x7f080099;
+    public static final int ic_close = 0x7f08016e;
+    public static final int tab_icon = 0x7f080100;
+    public static final int tab_title = 0x7f080101;
+    public static final int tabhost = 0x7f080102;
+    public static final int fl_title = 0x7f080103;
+    public static final int tv_version = 0x7f080104;
+    public static final int tv_date = 0x7f080105;
+    public static final int ll_vip = 0x7f080106;
+    public static final int ll_no_vip = 0x7f080107;
+    public static final int ll_vip_container = 0x7f080108;
+    public static final int top_bar = 0x7f080109;
+    public static final int protocol = 0x7f08010a;
+    public static final int re_check_vip = 0x7f08010b;
+    public static final int price_recycler_view = 0x7f08010c;
+    public static final int radio_group_pay = 0x7f08010d;
+    public static final int radio_button_alipay = 0x7f08010e;
+    public static final int radio_button_wx = 0x7f08010f;
+    public static final int rb_alipay = 0x7f080110;
+    public static final int rb_wxpay = 0x7f080111;
+    public static final int btn_next = 0x7f080112;
+    public static final int tvText = 0x7f080113;
+  }
+  public static final class color {
+    public static final int text_gray = 0x7f050026;
+    public static final int black = 0x7f050100;
+    public static final int white = 0x7f050101;
+    public static final int brand = 0x7f050102;
+  }
+  public static final class array {
+    public static final int guide_pages = 0x7f140100;
   }
 }

@@ -17,11 +17,11 @@ object AhzyLib {
     lateinit var application: AhzyApplication
     var advertisingPlugin: StoreAdvertisingPlugin? = null
         private set
-    var wePayPlugin: HuifuWePayPlugin? = null
+    var wePayPlugin: PayPlugin? = null
         private set
     var wxAppId: String? = null
         private set
-    var aliPayPlugin: HuifuAliPayPlugin? = null
+    var aliPayPlugin: PayPlugin? = null
         private set
 
     fun registerStoreAdvertisingPlugin(plugin: StoreAdvertisingPlugin) {

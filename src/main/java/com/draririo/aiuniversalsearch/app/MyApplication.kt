@@ -21,8 +21,8 @@ import startup.StartupHandler
 
 class MyApplication : AhzyApplication() {
 
-    override fun isDebug() {
-        return
+    override fun isDebug(): Boolean {
+        return false
     }
 
     override fun getVersionCode(): Int =

@@ -135,16 +135,16 @@ private constructor(
         private val sIncludes: androidx.databinding.ViewDataBinding.IncludedLayouts? = null
         /**
          * Maps layout ids to slots in mapBindings; the slot numbers must match the indices cast in
-         * the primary constructor (banner 3, rg_item 4, rb_pay_ali 5, rb_pay_wx 6, iv_vip_close
+         * the primary constructor (ic_close 3, radio_group_pay 4, rb_wxpay 5, rb_alipay 6, btn_pay
          * 7).
          */
         private val sViewsWithIds: android.util.SparseIntArray? = {
             val res = android.util.SparseIntArray()
-            res.put(com.draririo.aiuniversalsearch.R.id.banner, 3)
-            res.put(com.draririo.aiuniversalsearch.R.id.rg_item, 4)
-            res.put(com.draririo.aiuniversalsearch.R.id.rb_pay_ali, 5)
-            res.put(com.draririo.aiuniversalsearch.R.id.rb_pay_wx, 6)
-            res.put(com.draririo.aiuniversalsearch.R.id.iv_vip_close, 7)
+            res.put(com.draririo.aiuniversalsearch.R.id.ic_close, 3)
+            res.put(com.draririo.aiuniversalsearch.R.id.radio_group_pay, 4)
+            res.put(com.draririo.aiuniversalsearch.R.id.rb_wxpay, 5)
+            res.put(com.draririo.aiuniversalsearch.R.id.rb_alipay, 6)
+            res.put(com.draririo.aiuniversalsearch.R.id.btn_pay, 7)
             res
         }()
     }

@@ -7,9 +7,9 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 
-import bindingadapter.BindingAdapters
+import com.draririo.aiuniversalsearch.data.adapter.ViewBindingAdapters
 
-import com.welsalia.base.util.ActivityNavigator
+import com.welsalia.base.util.IntentStarter
 import com.draririo.aiuniversalsearch.module.home_tab.HomeTabActivity
 import com.draririo.aiuniversalsearch.module.splash.guide.GuideInFragment
 import com.qmuiteam.qmui.widget.QMUIViewPager
@@ -116,7 +116,7 @@ class FragmentGuideInBindingImpl private constructor(
     }
 
     if ((dirtyFlags and 0x3L) != 0L) {
-      BindingAdapters.bindNextClick(
+      ViewBindingAdapters.bindClick(
         this.btnNext,
         pageOnNextClickAndroidViewViewOnClick
       )
@@ -133,17 +133,17 @@ class FragmentGuideInBindingImpl private constructor(
       val page = value!!
       // On the last page, where currentItem equals pages.size - 1, the button leaves the guide; on
       // any earlier page it advances by one.
-      if ((page.requireBinding() as FragmentGuideInBinding).viewPager.currentItem == page.pages.size - 1) {
+      if ((page.mViewBinding as FragmentGuideInBinding).viewPager.currentItem == page.pages.size - 1) {
         // last guide page: open the home screen and close the guide
         val activity = page.requireActivity()
-        val navigator = ActivityNavigator.of(activity)
+        val navigator = IntentStarter.create(activity)
         // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP
         navigator.flags = 603979776
         navigator.startActivity(HomeTabActivity::class.java, null)
         // Finishing the guide activity keeps back navigation from returning to it.
         page.requireActivity().finish()
       } else {
-        val viewPager = (page.requireBinding() as FragmentGuideInBinding).viewPager
+        val viewPager = (page.mViewBinding as FragmentGuideInBinding).viewPager
         viewPager.currentItem = viewPager.currentItem + 1
       }
       // Tracking runs after either branch, so every tap is reported once.

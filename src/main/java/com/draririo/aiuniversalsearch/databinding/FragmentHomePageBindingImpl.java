@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.BindingAdapters;
+import com.draririo.aiuniversalsearch.data.adapter.ViewBindingAdapters;
 
 import callback.ClickCallback;
 
 import com.draririo.aiuniversalsearch.BR;
-import com.kwad.sdk.R;
+import com.draririo.aiuniversalsearch.R;
 
 /**
  * Dirty bits: 0x1 is currentIndex changed, 0x2 is page set, 0x4 is viewModel set, and 0x8 is a
@@ -235,15 +235,15 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
         // after construction.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            BindingAdapters.bindClick(this.mboundView1, mCallback6);
-            BindingAdapters.bindClick(this.mboundView4, mCallback7);
+            ViewBindingAdapters.bindClick(this.mboundView1, mCallback6);
+            ViewBindingAdapters.bindClick(this.mboundView4, mCallback7);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // An index of 0 highlights tab 1, and an index of 1 highlights tab 2. Any other value,
             // such as 2, hides both indicators and gives both tabs the second color.
-            BindingAdapters.setVisible(this.mboundView2, viewModelCurrentIndexInt1);
-            BindingAdapters.setVisible(this.mboundView5, viewModelCurrentIndexInt10);
+            ViewBindingAdapters.bindVisible(this.mboundView2, viewModelCurrentIndexInt1);
+            ViewBindingAdapters.bindVisible(this.mboundView5, viewModelCurrentIndexInt10);
             this.tvTab1.setTextColor(getColorFromResource(tvTab1, viewModelCurrentIndexInt1 ? R.color.black : 2131034150));
             this.tvTab2.setTextColor(getColorFromResource(tvTab2, viewModelCurrentIndexInt10 ? R.color.black : 2131034150));
         }

@@ -2,7 +2,7 @@ package com.draririo.aiuniversalsearch.util
 
 import android.text.TextUtils
 import androidx.fragment.app.FragmentActivity
-import com.welsalia.common.CommonSdk
+import com.welsalia.common.AdHelper
 import com.welsalia.common.topon.TopOnAdHelper
 import com.welsalia.common.util.AppConfig
 
@@ -13,7 +13,7 @@ object AdGate {
      */
     fun showAdOrRun(activity: FragmentActivity, actionSwitcher: String, action: () -> Unit) {
         if (AppConfig.isAdEnabled()
-            && !CommonSdk.isAdFree(activity)
+            && !AdHelper.isAdFree(activity)
         ) {
             if (!AppConfig.isSwitchOn(actionSwitcher)) {
                 action()

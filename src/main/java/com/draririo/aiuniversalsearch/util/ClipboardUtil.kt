@@ -25,8 +25,8 @@ object ClipboardUtil {
         ToastUtil.show(appContextLazy.value, "")
     }
 
-    fun View.hideKeyboardDelayed() {
-        postDelayed(KeyboardToggleTask(this), 200)
+    fun hideKeyboardDelayed(view: View) {
+        view.postDelayed(KeyboardToggleTask(view), 200)
     }
 
 }

@@ -4,7 +4,7 @@ import android.content.ContextWrapper
 
 import com.welsalia.common.util.AppConfig
 import com.welsalia.common.VipManager
-import com.welsalia.base.util.ContextStarter
+import com.welsalia.base.util.IntentStarter
 import com.draririo.aiuniversalsearch.app.MyApplication
 import com.draririo.aiuniversalsearch.module.mine.vip.VipFragment
 
@@ -12,17 +12,17 @@ object VipUtil {
 
 
     fun showVipPageIfNotVip(context: ContextWrapper){
-        if (!AppConfig.isVip() && !VipManager.isVipPurchased(MyApplication.instance)) {
-            val starter = ContextStarter(context)
+        if (!AppConfig.isVip() && !VipManager.isVipPurchased(MyApplication.INSTANCE)) {
+            val starter = IntentStarter(context)
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_SINGLE_TOP
             starter.flags = 805306368
-            ContextStarter.start(starter, VipFragment::class.java)
+            starter.startFragment(VipFragment::class.java)
         }
     }
 
 
     fun isVip(): Boolean {
-        return  AppConfig.isVip() || VipManager.isVipPurchased(MyApplication.instance)
+        return  AppConfig.isVip() || VipManager.isVipPurchased(MyApplication.INSTANCE)
     }
 
 }

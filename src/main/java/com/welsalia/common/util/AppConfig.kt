@@ -39,5 +39,31 @@ class AppConfig {
 
         @JvmStatic
         fun isExtendedMode(): Boolean = isSwitchOn("extended_mode")
+
+        /** Every user counts as VIP (a promotion the switches can turn on). */
+        @JvmStatic
+        fun isVip(): Boolean = isSwitchOn("vip_for_all")
+
+        @JvmStatic
+        fun isAdEnabled(): Boolean = isSwitchOn("ad_enabled")
+
+        @JvmStatic
+        fun isPayEnabled(): Boolean = isSwitchOn("pay_enabled")
+
+        /** The VIP purchase is switched off. */
+        @JvmStatic
+        fun isVipClosed(): Boolean = isSwitchOn("vip_closed")
+
+        /** The VIP entry on the chat page shows. */
+        @JvmStatic
+        fun isVipRechargeStatus(): Boolean = isSwitchOn("vip_recharge")
+
+        /** Screens are kept from screenshots and recordings. */
+        @JvmStatic
+        fun d(): Boolean = isSwitchOn("secure_screen")
+
+        /** The app's icon. */
+        @JvmStatic
+        fun getAppIcon(): Int = AhzyLib.application.applicationInfo.icon
     }
 }

@@ -7,7 +7,7 @@ import com.draririo.aiuniversalsearch.module.dialog.BaseDialog
  * Shows or hides the activity's loading dialog from a Boolean; null is ignored, and the d() checks
  * stop it being shown or hidden twice.
  */
-class ActivityLoadingObserver(private val activity: BaseActivity<ViewDataBinding, BaseViewModel>) : (Boolean?) -> Unit {
+class ActivityLoadingObserver(private val activity: BaseActivity<*, *>) : (Boolean?) -> Unit {
     override fun invoke(it: Boolean?) {
         it?.let {
             if (it){

@@ -69,7 +69,8 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : BaseVMAc
         // 监听回调
         initListener()
 
-        viewModel.liveData.observe(this, ActivityLoadingObserver(this))
+        val loadingObserver = ActivityLoadingObserver(this)
+        viewModel.liveData.observe(this) { loadingObserver(it as? Boolean) }
     }
 
 

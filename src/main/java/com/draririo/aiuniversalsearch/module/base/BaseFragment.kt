@@ -19,11 +19,10 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : AhzyFrag
 
     /****************** view的绑定  */
     lateinit var viewModel: VM
-    lateinit var binding: VB
 
     /**
-     * viewModel and binding are assigned only here, so reading them before this returns throws
-     * UninitializedPropertyAccessException.
+     * viewModel is assigned only here (the binding comes from the base), so reading it before this
+     * returns throws UninitializedPropertyAccessException.
      */
     final override fun h(
         inflater: LayoutInflater,
@@ -31,7 +30,6 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : AhzyFrag
     ): View? {
         return super.h(inflater, container).apply {
             viewModel = o()
-            binding = e()
         }
     }
 
@@ -58,11 +56,11 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : AhzyFrag
         initData()
         // 监听回调
         initObserver()
-        initObserver()
 
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so a
         // recreated view does not add a second one.
-        viewModel.liveData.observe(viewLifecycleOwner, FragmentLoadingObserver(this))
+        val loadingObserver = FragmentLoadingObserver(this)
+        viewModel.liveData.observe(viewLifecycleOwner) { loadingObserver(it as? Boolean) }
     }
 
 

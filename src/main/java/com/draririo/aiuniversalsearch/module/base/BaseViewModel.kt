@@ -3,7 +3,7 @@ package com.draririo.aiuniversalsearch.module.base
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import c0.ToastUtil
+import toast.ToastUtil
 import com.welsalia.common.module.base.AhzyViewModel
 
 /**
@@ -26,6 +26,6 @@ abstract class BaseViewModel(app: Application) : AhzyViewModel(app) {
      * Shows message as a toast.
      */
     fun showMessage(message: String) {
-        ToastUtil.c(d, message)
+        ToastUtil.show(d, message)
     }
 }

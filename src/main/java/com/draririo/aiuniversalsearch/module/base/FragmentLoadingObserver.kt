@@ -6,7 +6,7 @@ import com.draririo.aiuniversalsearch.module.dialog.BaseDialog
 /**
  * Same as the activity observer, but uses the fragment's loading dialog; null does nothing.
  */
-class FragmentLoadingObserver(private val fragment: BaseFragment<ViewDataBinding, BaseViewModel>) : (Boolean?) -> Unit {
+class FragmentLoadingObserver(private val fragment: BaseFragment<*, *>) : (Boolean?) -> Unit {
     override fun invoke(it: Boolean?) {
         it?.let {
             if (it){

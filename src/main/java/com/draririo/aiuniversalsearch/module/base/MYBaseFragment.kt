@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.viewbinding.ViewBinding
-import be.c
-import be.k_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import com.welsalia.common.module.base.AhzyFragment
 import com.welsalia.common.util.AppConfig
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
-import nb.StatusBarUtils
+import statusbar.StatusBarUtils
 
 abstract class MYBaseFragment<VB : ViewBinding, VM : com.welsalia.base.arch.BaseViewModel> : AhzyFragment<VB, VM>() {
     var tipDialog: QMUITipDialog? = null
@@ -19,22 +19,22 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : com.welsalia.base.arch.Base
     /**
      * Same status bar and FLAG_SECURE set-up as the activity base, applied to the host activity.
      */
-    override fun j(view: View, savedInstanceState: Bundle?) {
-        super.j(view, savedInstanceState)
-        StatusBarUtils.f(requireActivity())
-        StatusBarUtils.e(activity)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        StatusBarUtils.translucent(requireActivity())
+        StatusBarUtils.setLightMode(activity)
         if (AppConfig.d()) {
             requireActivity().window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
         }
         // 未注册时注册事件总线
-        val eventBus = c.b()
+        val eventBus = EventBus.getDefault()
         // The registration check is done under the bus lock, so a view created again does not
         // register this fragment twice.
         val isRegistered = synchronized(eventBus) {
-            eventBus.b_4.containsKey(this)
+            eventBus.isRegistered(this)
         }
         if (!isRegistered) {
-            c.b().i(this)
+            EventBus.getDefault().register(this)
         }
     }
 
@@ -42,17 +42,17 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : com.welsalia.base.arch.Base
      * A subscriber method is kept so the fragment can register with the bus; subclasses handle
      * their own events.
      */
-    @k_2
+    @Subscribe
     fun onEvent(message: String?) {
     }
 
 
     /**
-     * Unregisters on destroy to match the registration done in j.
+     * Unregisters on destroy to match the registration done in initView.
      */
     final override fun onDestroy() {
         super.onDestroy()
-        c.b().k(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.viewbinding.ViewBinding
-import be.c
-import be.k_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import com.welsalia.base.arch.list.BaseListViewModel
 import com.welsalia.common.module.base.AhzyListFragment
 import com.welsalia.common.util.AppConfig
-import nb.StatusBarUtils
+import statusbar.StatusBarUtils
 
 abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> : AhzyListFragment<VB, VM, T>() {
 
@@ -19,35 +19,35 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
      * Same set-up as the plain fragment base: status bar, optional FLAG_SECURE, and a single event
      * bus registration.
      */
-    override fun j(view: View, savedInstanceState: Bundle?) {
-        super.j(view, savedInstanceState)
-        StatusBarUtils.f(requireActivity())
-        StatusBarUtils.e(activity)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        StatusBarUtils.translucent(requireActivity())
+        StatusBarUtils.setLightMode(activity)
         if (AppConfig.d()) {
             requireActivity().window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
         }
         // 未注册时注册事件总线
-        val eventBus = c.b()
+        val eventBus = EventBus.getDefault()
         // The check runs under the bus lock so registration happens only once per instance.
         val isRegistered = synchronized(eventBus) {
-            eventBus.b_4.containsKey(this)
+            eventBus.isRegistered(this)
         }
         if (!isRegistered) {
-            c.b().i(this)
+            EventBus.getDefault().register(this)
         }
     }
 
-    @k_2
+    @Subscribe
     fun onEvent(message: String?) {
     }
 
 
     /**
-     * Unregisters on destroy to match the registration done in j.
+     * Unregisters on destroy to match the registration done in initView.
      */
     final override fun onDestroy() {
         super.onDestroy()
-        c.b().k(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -11,11 +11,11 @@ import com.draririo.aiuniversalsearch.databinding.FragmentHomePageBinding
 import com.draririo.aiuniversalsearch.module.ai.AiCommonFragment
 import com.draririo.aiuniversalsearch.module.ai.AiTypeFragment
 import com.draririo.aiuniversalsearch.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class HomePageFragment : MYBaseFragment() {
+class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewModel>() {
     private val viewModel by viewModel<HomePageViewModel>()
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun createViewModel(): BaseViewModel = viewModel
 
     companion object {
         const val DEFAULT_TAB_INDEX = 0
@@ -25,8 +25,8 @@ class HomePageFragment : MYBaseFragment() {
      * Binds page, viewModel and lifecycleOwner first so layout expressions can call selectTab and
      * observe selectedTab.
      */
-    override fun onViewCreated4(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated4(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         val binding = binding as FragmentHomePageBinding
         binding.page = this
         binding.viewModel = viewModel
@@ -37,11 +37,11 @@ class HomePageFragment : MYBaseFragment() {
         val fragments =
             listOf<Fragment>(
                 childFragmentManager.fragmentFactory.instantiate(
-                    ClassLoader.getSystemClassLoader(),
+                    requireContext().classLoader,
                     AiCommonFragment::class.java.name
                 ),
                 childFragmentManager.fragmentFactory.instantiate(
-                    ClassLoader.getSystemClassLoader(),
+                    requireContext().classLoader,
                     AiTypeFragment::class.java.name
                 )
             )
@@ -50,7 +50,7 @@ class HomePageFragment : MYBaseFragment() {
         binding.viewPager.offscreenPageLimit = fragments.size - 1
         binding.viewPager.adapter = object :
             FragmentStatePagerAdapter(
-                requireActivity().supportFragmentManager,
+                childFragmentManager,
                 FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
             ) {
 
@@ -94,7 +94,7 @@ class HomePageFragment : MYBaseFragment() {
                 binding.tvTab2.textSize = 20f
             }
         }
-        viewModel.selectedTab.value = index
+        viewModel.currentIndex.value = index
         binding.viewPager.currentItem = index
     }
 }

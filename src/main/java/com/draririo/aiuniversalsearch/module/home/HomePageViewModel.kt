@@ -8,5 +8,6 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
     /**
      * Starts on tab 0 so the layout shows the first tab as selected before any page event.
      */
-    val selectedTab = MutableLiveData<Int>(HomePageFragment.DEFAULT_TAB_INDEX)
+    @JvmField
+    val currentIndex = MutableLiveData<Int>(HomePageFragment.DEFAULT_TAB_INDEX)
 }

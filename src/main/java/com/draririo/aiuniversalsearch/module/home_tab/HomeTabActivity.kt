@@ -6,12 +6,13 @@ import android.view.WindowManager
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.widget.tab.StableFragmentTabHost
 import com.welsalia.common.CommonManager
+import com.draririo.aiuniversalsearch.util.VipUtil
 import com.welsalia.common.module.main.AhzyMainActivity
 import com.welsalia.common.util.AppConfig
 import com.welsalia.idcardcheck.IdCardDialogConfigurator
 import com.draririo.aiuniversalsearch.databinding.FragmentTabHomeBinding
 import com.rainy.dialog.Dialogs
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import prefs.PreferenceHelper
 import statusbar.StatusBarUtils
 import tabs.TabViewClickListener
@@ -37,7 +38,7 @@ class HomeTabActivity : AhzyMainActivity() {
             // 禁止截屏/禁止录屏
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
-        StatusBarUtils.setTranslucent(this)
+        StatusBarUtils.translucent(this)
 
         binding.apply {
             this as FragmentTabHomeBinding
@@ -120,9 +121,9 @@ class HomeTabActivity : AhzyMainActivity() {
 
         // 尝试弹付费弹框
         if (AppConfig.isPaidMode()) {
-            if (!CommonManager.isVip(this)) {
+            if (!VipUtil.isVip()) {
                 viewModel.getGoodInfo { info ->
-                    Dialogs.create(PayDialogConfig(info, this)).show(this)
+                    Dialogs.create(VipDialogConfigurer(info, this)).show(this)
                 }
             }
         }

@@ -21,13 +21,13 @@ class HomeTabAdapter(
     childFragmentManager: FragmentManager?,
     context: Context
 ) : AbsOnlineTabAdapter(mTabHost!!, childFragmentManager!!, context) {
-    val selectedColor = Color.parseColor("#1767E4")
+    override val selectedColor = Color.parseColor("#1767E4")
     /**
      * Read once at construction, so a change in mode takes effect only when a new adapter is
      * built.
      */
     val hasAiDraw = AppConfig.isExtendedMode()
-    val selectedIcons = if (hasAiDraw) {
+    override val selectedIcons: Array<Int> = if (hasAiDraw) {
         arrayOf(
             2131166062,
             2131166064,
@@ -45,7 +45,7 @@ class HomeTabAdapter(
             2131166070
         )
     }
-    val unselectedIcons = if (hasAiDraw) {
+    override val unselectedIcons: Array<Int> = if (hasAiDraw) {
         arrayOf(
             2131166063,
             2131166065,
@@ -61,7 +61,7 @@ class HomeTabAdapter(
             2131166071
         )
     }
-    val titleIds = if (hasAiDraw) {
+    override val titleIds: Array<Int> = if (hasAiDraw) {
         arrayOf(2131755378, 2131755379, 2131755380, 2131755381, 2131755382)
     } else {
         // Drops the fourth title, so index 3 becomes the mine tab in this mode.

@@ -9,7 +9,7 @@ class HomeTabChangeListener(private val activity: HomeTabActivity) : TabHost.OnT
     override fun onTabChanged(tabId: String?) {
         // Every tab change goes through the ad gate with a no-op follow-up, so the switch itself
         // never waits on the ad.
-        AdGate.showAdOrRun(activity, "inter_tab_ad", UnitAction.EMPTY)
+        AdGate.showAdOrRun(activity, "inter_tab_ad", UnitAction)
         SensorsDataAutoTrackHelper.trackTabHost(tabId)
     }
 }

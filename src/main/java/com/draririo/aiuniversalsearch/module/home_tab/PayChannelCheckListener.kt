@@ -13,7 +13,7 @@ class PayChannelCheckListener(private val payChannel: Ref.ObjectRef<PayChannel>)
     RadioGroup.OnCheckedChangeListener {
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
         payChannel.element =
-            if (checkedId == R.id.zfb) {
+            if (checkedId == R.id.rb_alipay) {
                 PayChannel.HUIFU_ALIPAY
             } else {
                 PayChannel.HUIFU_WEPAY

@@ -6,11 +6,11 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.common.VipHelper
+import com.draririo.aiuniversalsearch.util.VipUtil
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.util.AppConfig
 import com.draririo.aiuniversalsearch.databinding.FragmentMineBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtils
 import java.text.SimpleDateFormat
 
@@ -37,7 +37,7 @@ class MineFragment : AhzyMineFragment() {
         StatusBarUtils.setLightMode(requireActivity())
         vipService = AppConfig.getConfig("vip_service")
         // Shown as VIP only when payment is enabled, so a VIP flag alone does not show VIP status.
-        mineViewModel.vipStatus.value = AppConfig.isPayEnabled() && VipHelper.isVip(requireContext())
+        mineViewModel.vipStatus.value = AppConfig.isPayEnabled() && VipUtil.isVip()
 
         //防止录屏
         if (AppConfig.isPayEnabled()) requireActivity().window.setFlags(
@@ -54,7 +54,7 @@ class MineFragment : AhzyMineFragment() {
 
         // The expiry line is only written when the current user is loaded and active; otherwise
         // tvDate keeps its layout text.
-        if (VipHelper.isVip(requireActivity())) {
+        if (VipUtil.isVip()) {
             val user = mineViewModel.user.value
             // Reformats the expiry time, e.g. "2030-01-05 10:00:00" becomes "2030/01/05"; an
             // unparsable value makes parse throw, and a null expireTime prints "null".

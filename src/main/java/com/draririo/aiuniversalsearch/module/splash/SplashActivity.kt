@@ -1,14 +1,19 @@
 package com.draririo.aiuniversalsearch.module.splash
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import com.draririo.aiuniversalsearch.R
+import com.draririo.aiuniversalsearch.module.home_tab.HomeTabActivity
+import com.draririo.aiuniversalsearch.module.splash.guide.GuideInFragment
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.AhzyApplication
+import prefs.PreferenceHelper
 
 /**
  * The launcher: asks for the privacy consent on the first start (refusing closes the app), then hands
- * over to the app's post-consent start-up and the next screen.
+ * over to the app's post-consent start-up and goes on to the guide (first run) or the tab screen.
  */
 class SplashActivity : AppCompatActivity() {
 
@@ -34,6 +39,13 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun start() {
-        app.onPrivacyAgreed { finish() }
+        app.onPrivacyAgreed {
+            if (PreferenceHelper.getBoolean(this, GuideInFragment.KEY_GUIDE_SHOWN, false)) {
+                startActivity(Intent(this, HomeTabActivity::class.java))
+            } else {
+                IntentStarter.create(this).startFragment(GuideInFragment::class.java)
+            }
+            finish()
+        }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.util.FragmentStarter
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
@@ -16,7 +16,7 @@ import com.draririo.aiuniversalsearch.databinding.DialogVipOpenBinding
 import com.draririo.aiuniversalsearch.databinding.FragmentVipBinding
 import com.rainy.dialog.bindDialog
 import kotlinx.coroutines.CoroutineScope
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtils
 
 class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
@@ -95,7 +95,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
     object VipFragmentUtils {
         fun register(any: CoroutineScope){
-            FragmentStarter.from(any).start(VipFragment::class.java)
+            IntentStarter.create(any).startFragment(VipFragment::class.java)
         }
     }
 
@@ -106,7 +106,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         mViewBinding.viewModel = getViewModel()
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = this
-        mTopBar?.m("")
+        mTopBar?.setTitle("")
 
         //防止录屏
         if (AppConfig.isPayEnabled()) requireActivity().window.setFlags(

@@ -1,0 +1,13 @@
+package com.welsalia.base.arch
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.CoroutineContext
+
+/** The library's view model: work it launches ends with it. */
+open class BaseViewModel(app: Application) : AndroidViewModel(app), CoroutineScope {
+    override val coroutineContext: CoroutineContext
+        get() = viewModelScope.coroutineContext
+}
