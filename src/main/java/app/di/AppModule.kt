@@ -10,6 +10,13 @@ import com.draririo.aiuniversalsearch.module.home.HomePageViewModel
 import com.draririo.aiuniversalsearch.module.home_tab.HomeTabViewModel
 import com.draririo.aiuniversalsearch.module.mine.MineViewModel
 import com.draririo.aiuniversalsearch.module.mine.vip.VipViewModel
+import com.draririo.aiuniversalsearch.module.draw.AIDrawViewModel
+import com.draririo.aiuniversalsearch.module.image.vm.ImagePageVM
+import com.draririo.aiuniversalsearch.module.image.vm.ImagePreviewVM
+import com.draririo.aiuniversalsearch.module.writing.vm.AICreateListViewModel
+import com.draririo.aiuniversalsearch.module.writing.vm.AICreateViewModel
+import com.draririo.aiuniversalsearch.module.writing.vm.AIWritingViewModel
+import android.os.Bundle
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -39,4 +46,10 @@ val viewModelModule = module {
     viewModel { HomePageViewModel(get()) }
     viewModel { MineViewModel(get()) }
     viewModel { VipViewModel(get()) }
+    viewModel { AIWritingViewModel(get()) }
+    viewModel { AICreateListViewModel(get()) }
+    viewModel { AICreateViewModel(get()) }
+    viewModel { AIDrawViewModel(get()) }
+    viewModel { ImagePageVM(get()) }
+    viewModel { (bundle: Bundle) -> ImagePreviewVM(get(), bundle) }
 }

@@ -2305,14 +2305,55 @@ public final class R {
     public static final int rb_wxpay = 0x7f080111;
     public static final int btn_next = 0x7f080112;
     public static final int tvText = 0x7f080113;
+    public static final int nsv_root = 0x7f0804fc;
+    public static final int rv_type = 0x7f080607;
+    public static final int rv_style = 0x7f080606;
+    public static final int rv_number = 0x7f080605;
+    public static final int vp_home = 0x7f0806ce;
+    public static final int iv_download = 0x7f08019e;
+    public static final int iv_report = 0x7f0801bc;
+    public static final int top = 0x7f086000;
+    public static final int rv_ai_create = 0x7f086001;
+    public static final int rv_chat_list = 0x7f086002;
+    public static final int tv_time = 0x7f086003;
+    public static final int et_content = 0x7f086004;
+    public static final int fl_back = 0x7f086005;
+    public static final int iv_back = 0x7f086006;
+    public static final int tv_title = 0x7f086007;
+    public static final int ll_right = 0x7f086008;
+    public static final int iv_right = 0x7f086009;
+    public static final int tv_right = 0x7f08600a;
+    public static final int tv_image_page = 0x7f08600b;
   }
   public static final class color {
     public static final int text_gray = 0x7f050026;
     public static final int black = 0x7f050100;
     public static final int white = 0x7f050101;
     public static final int brand = 0x7f050102;
+    public static final int text_report = 0x7f05007d;
+    public static final int mode_on_solid = 0x7f050082;
+    public static final int mode_off_solid = 0x7f050088;
+    public static final int mode_on_text = 0x7f05005e;
+    public static final int mode_off_text = 0x7f050066;
   }
   public static final class array {
     public static final int guide_pages = 0x7f140100;
+  }
+  public static final class attr {
+    public static final int headTitle = 0x7f016000;
+    public static final int headBackIcon = 0x7f016001;
+    public static final int headFitStatusBar = 0x7f016002;
+    public static final int headShowBack = 0x7f016003;
+    public static final int headTitleColor = 0x7f016004;
+    public static final int headTitleCentered = 0x7f016005;
+  }
+  public static final class styleable {
+    public static final int[] HeadBar = { 0x7f016000, 0x7f016001, 0x7f016002, 0x7f016003, 0x7f016004, 0x7f016005 };
+    public static final int HeadBar_headTitle = 0;
+    public static final int HeadBar_headBackIcon = 1;
+    public static final int HeadBar_headFitStatusBar = 2;
+    public static final int HeadBar_headShowBack = 3;
+    public static final int HeadBar_headTitleColor = 4;
+    public static final int HeadBar_headTitleCentered = 5;
   }
 }

@@ -16,6 +16,9 @@ abstract class AhzyApplication : Application(), IAhzyParamsProvider {
 
     private var waitingForConsent: (suspend () -> Unit)? = null
 
+    /** The app's activities as they come and go. */
+    val activityTracker = ActivityTracker().also { registerActivityLifecycleCallbacks(it) }
+
     override fun onCreate() {
         super.onCreate()
         onAppCreate()

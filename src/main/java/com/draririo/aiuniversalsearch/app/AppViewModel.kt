@@ -26,6 +26,9 @@ class AppViewModel(app: Application) : AhzyViewModel(app) {
 
     val historyRecorderLiveData = MutableLiveData<Boolean>(false)
 
+    /** The AI writing page has been opened. */
+    val aiCreateEntered = MutableLiveData<Boolean>(false)
+
     companion object {
 
         // Only non-VIP users are charged. There is no lower bound: 0 becomes -1, and an unset

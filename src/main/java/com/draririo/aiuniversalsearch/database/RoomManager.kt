@@ -1,9 +1,11 @@
 package com.draririo.aiuniversalsearch.database
 
 import androidx.room.Database
+import androidx.room.Room
 import androidx.room.RoomDatabase
 
 import app.database.aicreate.ChatDao
+import com.draririo.aiuniversalsearch.app.MyApplication
 
 import com.draririo.aiuniversalsearch.database.table.AIConversation
 import com.draririo.aiuniversalsearch.database.table.AICreate
@@ -36,6 +38,13 @@ abstract class RoomManager : RoomDatabase() {
         @Volatile
         @JvmField
         var instance: RoomManager? = null
+
+        /** The app's database, built on first use. */
+        @JvmStatic
+        fun getInstance(): RoomManager = instance ?: synchronized(this) {
+            instance ?: Room.databaseBuilder(MyApplication.INSTANCE, RoomManager::class.java, "ai_create.db")
+                .build().also { instance = it }
+        }
 
     }
 }

@@ -1,6 +1,5 @@
 package com.draririo.aiuniversalsearch.databinding
 
-import binding.BindingAdapters
 import callback.ClickCallback
 import com.draririo.aiuniversalsearch.app.AppViewModel
 import com.draririo.aiuniversalsearch.data.adapter.ViewBindingAdapters
@@ -43,7 +42,7 @@ open class ActivityAiCreateBindingImpl private constructor(component: DataBindin
             val contentLiveData = TextViewBindingAdapter.getTextString(boundView3)
             val viewModel = mViewModel
             if (viewModel != null) {
-                val input = viewModel.contentLiveData
+                val input = viewModel.content
                 input?.value = contentLiveData
             }
         }
@@ -134,11 +133,11 @@ open class ActivityAiCreateBindingImpl private constructor(component: DataBindin
 
         override fun invoke() {
             val mo = value!!.viewModel as AICreateViewModel
-            val state = mo.stateLiveData.value
+            val state = mo.state.value
             // Copying is refused while the state is 2, and the user is asked to wait. In every
             // other state, including null, the answer is copied when there is one.
             if (state == null || state != 2) {
-                val clipboard = mo.context.getSystemService("clipboard") as ClipboardManager
+                val clipboard = mo.d.getSystemService("clipboard") as ClipboardManager
                 // With no record or no answer, nothing is copied and no message is shown.
                 mo.createLiveData.value?.answer?.let {
                     val clipData = ClipData.newPlainText("aisearch", it)
@@ -195,13 +194,13 @@ open class ActivityAiCreateBindingImpl private constructor(component: DataBindin
             1 -> {
                 val onClickListener = mOnClickListener
                 if (onClickListener != null) {
-                    (onClickListener.viewModel as AICreateViewModel).modeLiveData.value = 1
+                    (onClickListener.viewModel as AICreateViewModel).mode.value = 1
                 }
             }
             2 -> {
                 val onClickListener = mOnClickListener
                 if (onClickListener != null) {
-                    (onClickListener.viewModel as AICreateViewModel).modeLiveData.value = 2
+                    (onClickListener.viewModel as AICreateViewModel).mode.value = 2
                 }
             }
         }
@@ -317,8 +316,8 @@ open class ActivityAiCreateBindingImpl private constructor(component: DataBindin
                 modelCreateLiveDataAnswerLiveData = modelCreateLiveDataLiveAnswer?.value
             }
             if ((dirtyFlags and 0xc06L) != 0L) {
-                val modelContentLiveData = viewModel?.contentLiveData
-                val modelMaxLengthLiveData = viewModel?.maxLengthLiveData
+                val modelContentLiveData = viewModel?.content
+                val modelMaxLengthLiveData = viewModel?.maxLength
                 updateLiveDataRegistration(1, modelContentLiveData)
                 updateLiveDataRegistration(2, modelMaxLengthLiveData)
                 viewModelContentLiveData = modelContentLiveData?.value
@@ -335,7 +334,7 @@ open class ActivityAiCreateBindingImpl private constructor(component: DataBindin
                 }
             }
             if ((dirtyFlags and 0xc10L) != 0L) {
-                val modelTitleLiveData = viewModel?.titleLiveData
+                val modelTitleLiveData = viewModel?.title
                 updateLiveDataRegistration(4, modelTitleLiveData)
                 viewModelTitleLiveData = modelTitleLiveData?.value
             }
@@ -347,7 +346,7 @@ open class ActivityAiCreateBindingImpl private constructor(component: DataBindin
                 false
             }
             if ((dirtyFlags and 0xc20L) != 0L) {
-                val modelStateLiveData = viewModel?.stateLiveData
+                val modelStateLiveData = viewModel?.state
                 updateLiveDataRegistration(5, modelStateLiveData)
                 // A null state unboxes to 0. States 0 and 1 show the input area and the generate
                 // button, states 2 and 3 show the result area, and 3 also shows the failure text.
@@ -356,7 +355,7 @@ open class ActivityAiCreateBindingImpl private constructor(component: DataBindin
             }
             val modeFlag = dirtyFlags and 0xc40L
             if (modeFlag != 0L) {
-                val modelModeLiveData = viewModel?.modeLiveData
+                val modelModeLiveData = viewModel?.mode
                 updateLiveDataRegistration(6, modelModeLiveData)
                 // A null mode unboxes to 0, which counts as neither mode 1 nor mode 2, so both
                 // mode buttons get the unselected colors.
@@ -406,7 +405,7 @@ open class ActivityAiCreateBindingImpl private constructor(component: DataBindin
         // The non-VIP label includes the remaining free uses, for example "立即生成（3次）". With no app
         // view model the count shows 0.
         if ((dirtyFlags and 0x100000L) != 0L) {
-            generateText = "立即生成（" + (appVM?.leftFreeTime2 ?: 0) + "次）"
+            generateText = "立即生成（" + (appVM?.getLeftFreeTime2() ?: 0) + "次）"
         }
         // The label is written only when 0x800 or 0x100 is set. A VIP user gets the plain label,
         // which replaces any count text.
@@ -437,7 +436,7 @@ open class ActivityAiCreateBindingImpl private constructor(component: DataBindin
             }
         }
         if ((dirtyFlags and 0xc20L) != 0L) {
-            BindingAdapters.setVisible(boundView12, stateIsFailed)
+            ViewBindingAdapters.bindVisible(boundView12, stateIsFailed)
             boundView13.visibility = if (state == 0 || state == 1) View.VISIBLE else View.GONE
             boundView14.visibility = if (state == 2 || state == 3) View.VISIBLE else View.GONE
             boundView2.visibility = if (state == 0 || state == 1) View.VISIBLE else View.GONE
@@ -447,13 +446,13 @@ open class ActivityAiCreateBindingImpl private constructor(component: DataBindin
             TextViewBindingAdapter.setText(boundView13, generateText)
         }
         if ((dirtyFlags and 0xa00L) != 0L) {
-            ViewBindingAdapters.onClick(boundView13, generate)
-            ViewBindingAdapters.onClick(boundView15, regenerate)
-            ViewBindingAdapters.onClick(boundView16, copy)
-            ViewBindingAdapters.onClick(boundView17, vip)
+            ViewBindingAdapters.bindOnClick(boundView13, generate)
+            ViewBindingAdapters.bindOnClick(boundView15, regenerate)
+            ViewBindingAdapters.bindOnClick(boundView16, copy)
+            ViewBindingAdapters.bindOnClick(boundView17, vip)
         }
         if ((dirtyFlags and 0xc00L) != 0L) {
-            BindingAdapters.setVisible(boundView17, showVip)
+            ViewBindingAdapters.bindVisible(boundView17, showVip)
         }
         if ((dirtyFlags and 0xc04L) != 0L) {
             TextViewBindingAdapter.setMaxLength(boundView3, maxLength)
@@ -468,15 +467,15 @@ open class ActivityAiCreateBindingImpl private constructor(component: DataBindin
         // time.
         if ((dirtyFlags and 0x800L) != 0L) {
             TextViewBindingAdapter.setTextWatcher(boundView3, null, null, null, textAttrChanged)
-            BindingAdapters.setClickListener(boundView7, callback4)
-            BindingAdapters.setClickListener(boundView8, callback5)
+            ViewBindingAdapters.bindClick(boundView7, callback4)
+            ViewBindingAdapters.bindClick(boundView8, callback5)
         }
         if ((dirtyFlags and 0xc06L) != 0L) {
             TextViewBindingAdapter.setText(boundView4, contentCountText)
         }
         if ((dirtyFlags and 0xc80L) != 0L) {
-            BindingAdapters.setVisible(boundView5, isType1)
-            BindingAdapters.setVisible(boundView6, isType2)
+            ViewBindingAdapters.bindVisible(boundView5, isType1)
+            ViewBindingAdapters.bindVisible(boundView6, isType2)
         }
         if ((dirtyFlags and 0xc40L) != 0L) {
             ViewBindingAdapters.setShapeSolidColor(mode1SolidColor, boundView7)

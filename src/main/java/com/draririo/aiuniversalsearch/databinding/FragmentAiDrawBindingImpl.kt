@@ -1,6 +1,5 @@
 package com.draririo.aiuniversalsearch.databinding
 
-import adapter.BindingAdapters
 import android.app.Activity
 import android.graphics.Rect
 import android.util.SparseIntArray
@@ -19,7 +18,7 @@ import com.draririo.aiuniversalsearch.R
 import com.draririo.aiuniversalsearch.data.adapter.ViewBindingAdapters
 import com.draririo.aiuniversalsearch.module.draw.AIDrawFragment
 import com.draririo.aiuniversalsearch.module.draw.AIDrawViewModel
-import util.ToastUtil
+import toast.ToastUtil
 
 class FragmentAiDrawBindingImpl : FragmentAiDrawBinding {
 
@@ -54,7 +53,7 @@ class FragmentAiDrawBindingImpl : FragmentAiDrawBinding {
             val textViewtext: String? = TextViewBindingAdapter.getTextString(mboundView2)
             val localInputOrNull = mViewModel
             localInputOrNull?.apply {
-                input?.let {
+                inputText.let {
                     it.value = textViewtext
                 }
             }
@@ -226,14 +225,14 @@ class FragmentAiDrawBindingImpl : FragmentAiDrawBinding {
         // skips the input lookup because 0x2 & 0x19 is 0.
         if ((dirtyFlags and 0x1bL) != 0L) {
             if ((dirtyFlags and 0x19L) != 0L) {
-                val viewModelInputLiveData: MutableLiveData<String>? = viewModel?.input
+                val viewModelInputLiveData: MutableLiveData<String>? = viewModel?.inputText
                 // Re-registering keeps slot 0 observing the current view model's LiveData and
                 // drops any previous one.
                 updateLiveDataRegistration(0, viewModelInputLiveData)
                 javaLangStringViewModelInput = viewModelInputLiveData?.value
             }
             if ((dirtyFlags and 0x1aL) != 0L) {
-                val viewModelStatusLiveData: MutableLiveData<Int>? = viewModel?.status
+                val viewModelStatusLiveData: MutableLiveData<Int>? = viewModel?.loadingState
                 updateLiveDataRegistration(1, viewModelStatusLiveData)
                 // A null status unboxes to 0, so a missing value enables input the same way status
                 // 0 does.
@@ -249,16 +248,16 @@ class FragmentAiDrawBindingImpl : FragmentAiDrawBinding {
             TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged)
         }
         if (clickFlags != 0L) {
-            ViewBindingAdapters.bindClickAction(this.mboundView1, clickNewChatAction)
-            ViewBindingAdapters.bindClickAction(this.mboundView3, clickSendAction)
-            ViewBindingAdapters.bindClickAction(this.mboundView4, clickInputAction)
+            ViewBindingAdapters.bindOnClick(this.mboundView1, clickNewChatAction)
+            ViewBindingAdapters.bindOnClick(this.mboundView3, clickSendAction)
+            ViewBindingAdapters.bindOnClick(this.mboundView4, clickInputAction)
         }
         // Only status 0 enables the EditText and makes the send view clickable. Only status 2
         // shows mboundView4.
         if ((dirtyFlags and 0x1aL) != 0L) {
             this.mboundView2.setEnabled(viewModelStatus)
             this.mboundView3.setClickable(viewModelStatus)
-            BindingAdapters.bindVisible(this.mboundView4, viewModelStatusLoading)
+            ViewBindingAdapters.bindVisible(this.mboundView4, viewModelStatusLoading)
         }
         // The text is pushed after the watcher is attached. TextViewBindingAdapter.setText skips
         // the update when the content is unchanged, which avoids loops with the inverse listener.
@@ -279,10 +278,10 @@ class FragmentAiDrawBindingImpl : FragmentAiDrawBinding {
         }
         override fun invoke() {
             val fragment = value!!
-            val status = (fragment.getViewModel() as AIDrawViewModel).status.value
+            val status = (fragment.viewModel as AIDrawViewModel).loadingState.value
             // Any status other than 0, including null, blocks sending and shows a toast.
             if (status == null || status != 0) {
-                ToastUtil.toast(fragment, "\u6709\u6d88\u606f\u6b63\u5728\u56de\u590d\u4e2d\uff0c\u5ba2\u5b98\u8bf7\u7a0d\u7b49~")
+                ToastUtil.show(fragment, "\u6709\u6d88\u606f\u6b63\u5728\u56de\u590d\u4e2d\uff0c\u5ba2\u5b98\u8bf7\u7a0d\u7b49~")
             } else {
                 val activity: Activity = fragment.requireActivity()
                 val manager = activity.getSystemService("input_method") as InputMethodManager
@@ -306,7 +305,7 @@ class FragmentAiDrawBindingImpl : FragmentAiDrawBinding {
                     }
                 }
                 // Runs whenever status is 0, whether or not the keyboard was hidden.
-                fragment.sendMessage()
+                fragment.submitPrompt()
             }
         }
     }
@@ -318,10 +317,10 @@ class FragmentAiDrawBindingImpl : FragmentAiDrawBinding {
         }
         override fun invoke() {
             val fragment = value!!
-            val status = (fragment.getViewModel() as AIDrawViewModel).status.value
+            val status = (fragment.viewModel as AIDrawViewModel).loadingState.value
             // This only warns while status is not 0. With status 0 the click does nothing here.
             if (status == null || status != 0) {
-                ToastUtil.toast(fragment, "\u6709\u6d88\u606f\u6b63\u5728\u56de\u590d\u4e2d\uff0c\u5ba2\u5b98\u8bf7\u7a0d\u7b49~")
+                ToastUtil.show(fragment, "\u6709\u6d88\u606f\u6b63\u5728\u56de\u590d\u4e2d\uff0c\u5ba2\u5b98\u8bf7\u7a0d\u7b49~")
             }
         }
     }
@@ -332,19 +331,19 @@ class FragmentAiDrawBindingImpl : FragmentAiDrawBinding {
             return if (value == null) null else this
         }
         override fun invoke() {
-            val model = value!!.getViewModel() as AIDrawViewModel
-            val status = model.status.value
+            val model = value!!.viewModel as AIDrawViewModel
+            val status = model.loadingState.value
             if (status == null || status != 0) {
-                model.toast("\u8bf7\u7b49\u5f85\u5f53\u524d\u56de\u7b54\u5b8c\u6bd5")
+                model.showMessage("\u8bf7\u7b49\u5f85\u5f53\u524d\u56de\u7b54\u5b8c\u6bd5")
             } else {
-                // A new chat starts only when the current list is non-empty. Clearing the list and
-                // input first means startNewChat sees an empty state.
+                // A new chat starts only when the current list is non-empty: the list and input are
+                // cleared, then fresh hints bring the header back.
                 val chatList = model.chatList
                 val chats = chatList.value
                 if (!(chats == null || chats.isEmpty())) {
                     chatList.value = emptyList()
-                    model.input.value = ""
-                    model.startNewChat()
+                    model.inputText.value = ""
+                    model.loadHintList()
                 }
             }
         }

@@ -9,9 +9,8 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.viewpager2.widget.ViewPager2
 
-import bindingadapter.BindingAdapters
 
-import com.welsalia.base.util.ActivityNavigator
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.util.AppConfig
 import com.google.android.material.tabs.TabLayout
 import com.draririo.aiuniversalsearch.R
@@ -181,24 +180,24 @@ class FragmentAiWritingBindingImpl private constructor(
       ViewBindingAdapters.paddingStatusBar(
         this.mboundView0
       )
-      BindingAdapters.bindImageSrc(this.mboundView2, AppConfig.getAppIcon())
+      ViewBindingAdapters.bindImageUrl(this.mboundView2, AppConfig.getAppIcon(), null, null)
     }
     // Mask 0x5 covers both the onClickListener flag 0x1 and the full-rebind flag 0x4, so a rebind
     // after invalidateAll rewires the clicks too.
     if ((dirtyFlags and 0x5L) != 0L) {
-      ViewBindingAdapters.bindClick(
+      ViewBindingAdapters.bindOnClick(
         this.mboundView1,
         mOnClickListenerVipClick
       )
-      ViewBindingAdapters.bindClick(
+      ViewBindingAdapters.bindOnClick(
         this.mboundView3,
         mOnClickListenerSearchClick
       )
-      ViewBindingAdapters.bindClick(
+      ViewBindingAdapters.bindOnClick(
         this.mboundView4,
         mOnClickListenerAiCreateClick
       )
-      ViewBindingAdapters.bindClick(
+      ViewBindingAdapters.bindOnClick(
         this.mboundView5,
         mOnClickListenerDocFixClick
       )
@@ -233,7 +232,7 @@ class FragmentAiWritingBindingImpl private constructor(
      */
     override operator fun invoke() {
       val activity = value!!.requireActivity()
-      val navigator = ActivityNavigator(activity)
+      val navigator = IntentStarter(activity)
       navigator.putExtra("aICreateType", 1)
       navigator.startActivity(AICreateActivity::class.java, null)
     }
@@ -249,7 +248,7 @@ class FragmentAiWritingBindingImpl private constructor(
 
     override operator fun invoke() {
       val activity = value!!.requireActivity()
-      val navigator = ActivityNavigator(activity)
+      val navigator = IntentStarter(activity)
       navigator.putExtra("aICreateType", 2)
       navigator.startActivity(AICreateActivity::class.java, null)
     }
@@ -266,7 +265,7 @@ class FragmentAiWritingBindingImpl private constructor(
     override operator fun invoke() {
       // Throws if the fragment was cleared or is not attached to an activity.
       val activity = value!!.requireActivity()
-      VipUtil.openVip(activity)
+      VipUtil.showVipPageIfNotVip(activity)
     }
 
     fun setValue(value: AIWritingFragment?): Function0Impl2? {

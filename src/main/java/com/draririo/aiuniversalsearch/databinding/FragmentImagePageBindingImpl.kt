@@ -13,9 +13,8 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
-import bindingadapter.BindingAdapters
+import com.draririo.aiuniversalsearch.data.adapter.ViewBindingAdapters
 import toast.ToastUtil
-import density.DensityUtil
 import com.welsalia.base.util.IntentStarter
 import com.draririo.aiuniversalsearch.BR
 import com.draririo.aiuniversalsearch.R
@@ -27,7 +26,8 @@ import com.draririo.aiuniversalsearch.module.image.RatioSelectedHandler
 import com.draririo.aiuniversalsearch.module.image.vm.ImagePageVM
 import com.qmuiteam.qmui.skin.QMUISkinManager
 import com.qmuiteam.qmui.widget.QMUIWrapContentListView
-import com.qmuiteam.qmui.widget.popup.a_2
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
@@ -158,8 +158,8 @@ open class FragmentImagePageBindingImpl : FragmentImagePageBinding {
             TextViewBindingAdapter.setText(mboundView1, value)
         }
         if ((dirty and 0x14) != 0L) {
-            BindingAdapters.setOnClick(mboundView1, pageListenerRate)
-            BindingAdapters.setOnClick(mboundView3, pageListenerStart)
+            ViewBindingAdapters.bindClick(mboundView1, pageListenerRate)
+            ViewBindingAdapters.bindClick(mboundView3, pageListenerStart)
         }
     }
 
@@ -261,8 +261,8 @@ open class FragmentImagePageBindingImpl : FragmentImagePageBinding {
             val adapter = ArrayAdapter<String>(viewInstance.requireContext(), R.layout.simple_list_item_center, items)
             val itemClickListener = RatioItemClickListener(items, selectedHandler, viewInstance)
             val context = viewInstance.getContext()
-            val height = DensityUtil.dp2px(viewInstance.getContext(), 80)
-            val listViewHeight = DensityUtil.dp2px(viewInstance.getContext(), 250)
+            val height = QMUIDisplayHelper.dp2px(viewInstance.getContext(), 80)
+            val listViewHeight = QMUIDisplayHelper.dp2px(viewInstance.getContext(), 250)
             val listView = QMUIWrapContentListView(context, listViewHeight).apply {
                 setAdapter(adapter)
                 setVerticalScrollBarEnabled(false)
@@ -270,31 +270,25 @@ open class FragmentImagePageBindingImpl : FragmentImagePageBinding {
                 setDivider(null)
             }
             val popup = run {
-                val builder = a_2(context, height)
-                builder.B = listView
-                builder.j = 3
-                builder.w = 0
-                builder.l = true
-                builder.v = DensityUtil.dp2px(viewInstance.getContext(), 5)
-                // The second assignment overwrites the first, so only the 16dp value takes effect.
-                builder.v = DensityUtil.dp2px(viewInstance.getContext(), 16)
+                val builder = QMUIPopups.popup(context, height)
+                builder.view(listView)
+                builder.animStyle(3)
+                builder.preferredDirection(0)
+                builder.dismissIfOutsideTouch(true)
+                builder.edgeProtection(QMUIDisplayHelper.dp2px(viewInstance.getContext(), 5))
+                // The second call overwrites the first, so only the 16dp value takes effect.
+                builder.edgeProtection(QMUIDisplayHelper.dp2px(viewInstance.getContext(), 16))
                 // Shared "default" skin manager, created once per name
                 val applicationContext = viewInstance.getContext()!!.applicationContext
                 val resources = applicationContext.resources
                 val packageName = applicationContext.packageName
-                val skinManagers = QMUISkinManager.i
                 // Looks up the skin manager registered under "default" and creates and registers
                 // it on first use, so later popups share one instance.
-                var skinManager = skinManagers["default"]
-                if (skinManager == null) {
-                    skinManager = QMUISkinManager("default", resources, packageName)
-                    skinManagers["default"] = skinManager
-                }
-                builder.g_3 = skinManager
-                builder.f = RatioPopupListener()
+                builder.skinManager(QMUISkinManager.of("default", resources, packageName))
+                builder.onDismiss(RatioPopupListener())
                 builder
             }
-            popup.d(clickedView)
+            popup.show(clickedView)
             viewInstance.popupWindow = popup
             SensorsDataAutoTrackHelper.trackViewOnClick(clickedView)
         }

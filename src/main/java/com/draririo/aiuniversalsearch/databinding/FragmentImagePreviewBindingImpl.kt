@@ -11,7 +11,7 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
-import bindingadapter.BindingAdapters
+import com.draririo.aiuniversalsearch.data.adapter.ViewBindingAdapters
 import com.draririo.aiuniversalsearch.BR
 import com.draririo.aiuniversalsearch.module.image.ImagePreviewFragment
 import com.draririo.aiuniversalsearch.module.image.vm.ImagePreviewVM
@@ -103,7 +103,7 @@ open class FragmentImagePreviewBindingImpl : FragmentImagePreviewBinding {
         }
         
         if ((dirty and 0xa) != 0L) {
-            BindingAdapters.setOnClick(mboundView1, pageListener)
+            ViewBindingAdapters.bindClick(mboundView1, pageListener)
         }
         if ((dirty and 0xd) != 0L) {
             TextViewBindingAdapter.setText(mboundView2, viewModelDescription)

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
-import binding.BindingAdapters
+import com.draririo.aiuniversalsearch.data.adapter.ViewBindingAdapters
 import com.draririo.aiuniversalsearch.data.bean.AIDrawChat
 import com.hjq.shape.layout.ShapeLinearLayout
 import com.hjq.shape.view.ShapeTextView
@@ -220,11 +220,11 @@ class ItemAiDrawChatBindingImpl : ItemAiDrawChatBinding {
             // Panels follow status: 1, 3 and 2 each show their own panels, while mboundView4 is
             // shown for every status except 4. A null status unboxes to 0, hiding the panels for
             // 1, 2 and 3 and showing mboundView4.
-            BindingAdapters.bindVisible(this.mboundView2, itemStatusInt1)
-            BindingAdapters.bindVisible(this.mboundView3, itemStatusInt3)
-            BindingAdapters.bindVisible(this.mboundView4, itemStatusInt4)
-            BindingAdapters.bindVisible(this.mboundView7, itemStatusInt2)
-            BindingAdapters.bindVisible(this.mboundView8, itemStatusInt2)
+            ViewBindingAdapters.bindVisible(this.mboundView2, itemStatusInt1)
+            ViewBindingAdapters.bindVisible(this.mboundView3, itemStatusInt3)
+            ViewBindingAdapters.bindVisible(this.mboundView4, itemStatusInt4)
+            ViewBindingAdapters.bindVisible(this.mboundView7, itemStatusInt2)
+            ViewBindingAdapters.bindVisible(this.mboundView8, itemStatusInt2)
         }
         // Only on a full rebind, so setting a new item on a recycled row does not stack a second
         // animator on the same view.
@@ -242,7 +242,7 @@ class ItemAiDrawChatBindingImpl : ItemAiDrawChatBinding {
         }
         if ((dirtyFlags and 0xdL) != 0L) {
 
-            BindingAdapters.bindImageUrl(this.mboundView6, itemImageUrlGetValue, null, null)
+            ViewBindingAdapters.bindImageUrl(this.mboundView6, itemImageUrlGetValue, null, null)
         }
     }
     // dirty flag

@@ -5,10 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapter.BindingAdapters;
+import com.draririo.aiuniversalsearch.data.adapter.ViewBindingAdapters;
 import callback.ClickCallback;
 
-import com.draririo.aiuniversalsearch.data.adapter.CommonBindingAdapter;
 
 /**
  * Shows three hint texts from viewModel.hintList and routes their clicks to onHintSelected(0..2);
@@ -198,7 +197,7 @@ public class ItemDrawHeadBindingImpl extends ItemDrawHeadBinding implements Clic
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            CommonBindingAdapter.bindOnClick(this.mboundView1, onClickListenerClickRefreshHintKotlinJvmFunctionsFunction0);
+            ViewBindingAdapters.bindOnClick(this.mboundView1, onClickListenerClickRefreshHintKotlinJvmFunctionsFunction0);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
@@ -209,9 +208,9 @@ public class ItemDrawHeadBindingImpl extends ItemDrawHeadBinding implements Clic
         // Only a full invalidate rebinds the fixed callbacks.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            BindingAdapters.bindClickListener(this.mboundView2, this.mCallback1);
-            BindingAdapters.bindClickListener(this.mboundView3, this.mCallback2);
-            BindingAdapters.bindClickListener(this.mboundView4, this.mCallback3);
+            ViewBindingAdapters.bindClick(this.mboundView2, this.mCallback1);
+            ViewBindingAdapters.bindClick(this.mboundView3, this.mCallback2);
+            ViewBindingAdapters.bindClick(this.mboundView4, this.mCallback3);
         }
     }
     // callback impls

@@ -143,7 +143,7 @@ class HeadBar @JvmOverloads constructor(
     /**
      * 设置右文本
      */
-    fun setRightText(rightTextSetting: (TextView) -> Unit) {
+    fun setRightText(rightTextSetting: TextView.() -> Unit) {
         binding.llRight.visibility = VISIBLE
         binding.tvRight.visibility = VISIBLE
         rightTextSetting.invoke(binding.tvRight)

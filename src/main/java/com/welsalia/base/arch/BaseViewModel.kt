@@ -3,6 +3,7 @@ package com.welsalia.base.arch
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import com.welsalia.base.coroutine.Coroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
 
@@ -10,4 +11,7 @@ import kotlin.coroutines.CoroutineContext
 open class BaseViewModel(app: Application) : AndroidViewModel(app), CoroutineScope {
     override val coroutineContext: CoroutineContext
         get() = viewModelScope.coroutineContext
+
+    /** Runs [block] in the background; see [Coroutine] for where its result goes. */
+    fun <T> execute(block: suspend CoroutineScope.() -> T): Coroutine<T> = Coroutine(this, block)
 }

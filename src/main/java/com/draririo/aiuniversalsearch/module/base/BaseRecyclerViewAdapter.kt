@@ -14,15 +14,16 @@ abstract class BaseRecyclerViewAdapter<T, VDB : ViewDataBinding> constructor(
 ) : BaseQuickAdapter<T, BaseDataBindingHolder<VDB>>(layoutResId, null) {
 
 
-    final override fun m_3(parent: ViewGroup, viewType: Int): BaseDataBindingHolder<VDB> {
-        return super.m_3(parent, viewType)
+    final override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseDataBindingHolder<VDB> {
+        return super.onCreateDefViewHolder(parent, viewType)
     }
 
 
     /**
-     * Both creation paths go through super.m_3. Being final, neither can be changed by a subclass.
+     * Rows are created by the library, which binds their click listeners. Being final, neither
+     * creation path can be changed by a subclass.
      */
     final override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseDataBindingHolder<VDB> {
-        return super.m_3(parent, viewType)
+        return super.onCreateViewHolder(parent, viewType)
     }
 }

@@ -3,27 +3,26 @@ package com.draririo.aiuniversalsearch.module.base
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.draririo.aiuniversalsearch.R
 import java.io.Serializable
 
-abstract class BaseSelectRecyclerViewAdapter<T, BD : ViewDataBinding> : BaseRecyclerViewAdapter(R.layout.base_adapter_item) {
+abstract class BaseSelectRecyclerViewAdapter<T, BD : ViewDataBinding> : BaseRecyclerViewAdapter<T, BD>(R.layout.base_adapter_item) {
 
     companion object {
         const val DEFAULT_POSITION = 0
     }
 
     /**
-     * Selection is tracked by position, found by looking the item up in h, so a null item or an
-     * empty h gives -1 and binds as unselected.
+     * Selection is tracked by position, found by looking the item up in data, so a null item or
+     * empty data gives -1 and binds as unselected.
      */
-    final override fun convert(holder: BaseViewHolder, item: Any?) {
-        (holder as BaseDataBindingHolder<BD>).let { baseDataBindingHolder ->
+    final override fun convert(holder: BaseDataBindingHolder<BD>, item: T) {
+        holder.let { baseDataBindingHolder ->
             baseDataBindingHolder.dataBinding?.let { binding ->
-                val position = if (item == null || h.isEmpty()) {
+                val position = if (item == null || data.isEmpty()) {
                     -1
                 } else {
-                    h.indexOf(item)
+                    data.indexOf(item)
                 }
                 val isSelected = if (selectedPositions.isEmpty()) {
                     false
@@ -38,7 +37,7 @@ abstract class BaseSelectRecyclerViewAdapter<T, BD : ViewDataBinding> : BaseRecy
     /**
      * Clicks route by selectModel; in none mode a click changes nothing.
      */
-    final override fun onItemClick(position: Int, v: View) {
+    final override fun setOnItemClick(v: View, position: Int) {
         getItem(position)
         when (selectModel) {
             SelectModel.single -> selectSingle(position, true)
@@ -55,7 +54,7 @@ abstract class BaseSelectRecyclerViewAdapter<T, BD : ViewDataBinding> : BaseRecy
             selectedPositions.remove(position)
         }
         notifyItemChanged(position)
-        selectedPositions.map { h[it] }
+        selectedPositions.map { data[it] }
     }
 
     // 句柄单选
@@ -104,15 +103,14 @@ abstract class BaseSelectRecyclerViewAdapter<T, BD : ViewDataBinding> : BaseRecy
     }
 
     init {
-        k = android.support.v4.media.c()
+        // Rows get their click handling only while an item listener is set.
+        setOnItemClickListener { _, _, _ -> }
     }
 
     /**
-     * The position is added before dispatch, so selectSingle sees a non-empty list with this same
-     * position and takes the deselect branch.
+     * Selects the row at position as a click would, so a preselected row shows as chosen.
      */
     fun selectItem(position: Int) {
-        selectedPositions.add(position)
         when (selectModel) {
             SelectModel.single -> selectSingle(position, true)
             SelectModel.multiple -> toggleMultipleSelection(position)
@@ -123,7 +121,7 @@ abstract class BaseSelectRecyclerViewAdapter<T, BD : ViewDataBinding> : BaseRecy
     /**
      * Subclasses draw the selected or unselected look from state.
      */
-    abstract fun onBindSelection(binding: BD, item: Any?, state: Boolean)
+    abstract fun onBindSelection(binding: BD, item: T, state: Boolean)
     enum class SelectModel {
         none,
         single,

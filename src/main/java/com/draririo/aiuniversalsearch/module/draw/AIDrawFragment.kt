@@ -1,20 +1,23 @@
 package com.draririo.aiuniversalsearch.module.draw
 
-import androidx.camera.core.p_2
+import android.view.View
 import androidx.lifecycle.lifecycleScope
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.base.arch.BaseViewModel
+import com.bytedance.sdk.pai.core.widget.faceswap.FaceSwapClickListener
 import com.draririo.aiuniversalsearch.R
 import com.draririo.aiuniversalsearch.app.MyApplication
 import com.draririo.aiuniversalsearch.databinding.FragmentAiDrawBinding
 import com.draririo.aiuniversalsearch.databinding.ItemDrawHeadBinding
 import com.draririo.aiuniversalsearch.module.base.BaseFragment
 import com.draririo.aiuniversalsearch.module.draw.adapter.AIDrawChatAdapter
+import com.draririo.aiuniversalsearch.module.image.ImagePageFragment
 import com.draririo.aiuniversalsearch.util.VipUtil
 import com.draririo.aiuniversalsearch.util.setListSafely
-import keyboard.adjustWithKeyboard
+import app.softinput.SoftInputHelper.setWindowSoftInput
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Screen that turns a typed prompt into a generated image and lists results as a chat.
@@ -26,11 +29,11 @@ class AIDrawFragment : BaseFragment<FragmentAiDrawBinding, AIDrawViewModel>() {
 
 
     override fun initView() {
-        // The header view is present only while input is enabled; the h() check stops a second
-        // header being added on repeated true values.
+        // The header view is present only while input is enabled; the header check stops a
+        // second header being added on repeated true values.
         viewModel.inputEnabled.observe(this, ChangeObserver { enabled ->
             if (enabled) {
-                if (!chatAdapter.h()) {
+                if (!chatAdapter.hasHeaderLayout()) {
                     val headView =
                         requireActivity().layoutInflater.inflate(R.layout.item_draw_head, null, false)
                     val vb = ItemDrawHeadBinding.bind(headView)
@@ -40,7 +43,7 @@ class AIDrawFragment : BaseFragment<FragmentAiDrawBinding, AIDrawViewModel>() {
                     chatAdapter.addHeaderView(headView)
                 }
             } else {
-                if (chatAdapter.h()) {
+                if (chatAdapter.hasHeaderLayout()) {
                     chatAdapter.removeAllHeaderView()
                 }
             }
@@ -51,18 +54,18 @@ class AIDrawFragment : BaseFragment<FragmentAiDrawBinding, AIDrawViewModel>() {
             // reaches the newly appended item.
             lifecycleScope.launch {
                 delay(200)
-                binding.rvDraw.scrollToPosition(chatAdapter.h.size)
+                binding.rvDraw.scrollToPosition(chatAdapter.data.size)
             }
         })
 
         viewModel.loadingState.observe(this, ChangeObserver { state ->
             if (state == 2) {
-                binding.rvDraw.scrollToPosition(chatAdapter.h.size)
+                binding.rvDraw.scrollToPosition(chatAdapter.data.size)
             }
         })
     }
     fun submitPrompt() {
-        val ad = MyApplication.Instances.appViewModel
+        val ad = MyApplication.getAppViewModel()
         // Non-VIP users with no free draws left are sent to the VIP page before any input checks
         // run.
         if (!VipUtil.isVip() && ad.freeDraw <= 0) {
@@ -98,13 +101,17 @@ class AIDrawFragment : BaseFragment<FragmentAiDrawBinding, AIDrawViewModel>() {
     }
 
     override fun initListener() {
-        adjustWithKeyboard(binding.flInput)
+        setWindowSoftInput(binding.flInput, false, null, 0)
         chatAdapter.addFooterView(requireActivity().layoutInflater.inflate(R.layout.item_draw_foot, null, false))
         binding.rvDraw.adapter = chatAdapter
+        // The image page (prompt and ratio, then its preview) opens from this page's title bar.
+        binding.root.findViewById<View>(R.id.tv_image_page).setOnClickListener {
+            IntentStarter.create(this).startFragment(ImagePageFragment::class.java)
+        }
     }
 
     override fun initObserver() {
-        chatAdapter.l = p_2(this)
+        chatAdapter.setOnItemChildClickListener(FaceSwapClickListener(2, this, chatAdapter))
     }
 
     override fun initStatusBar() {

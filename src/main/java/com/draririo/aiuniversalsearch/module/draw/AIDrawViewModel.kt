@@ -2,9 +2,9 @@ package com.draririo.aiuniversalsearch.module.draw
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.viewModelScope
-import com.welsalia.common.util.ConfigUtil
 import com.draririo.aiuniversalsearch.data.bean.AIDrawChat
+import androidx.lifecycle.viewModelScope
+import com.welsalia.common.util.AppConfig
 import com.draririo.aiuniversalsearch.data.net.repository.AppDataRepository
 import com.draririo.aiuniversalsearch.module.base.BaseViewModel
 import kotlinx.coroutines.Dispatchers
@@ -20,10 +20,9 @@ class AIDrawViewModel(app: Application) : BaseViewModel(app) {
     val inputEnabled = MutableLiveData(true)
     val chatList = MutableLiveData<List<AIDrawChat>>()
     /**
-     * Lazy so the config value is read only on first use; a missing value yields a list holding
-     * one empty string.
+     * Lazy so the config value is read only on first use; a missing value yields no words.
      */
-    val filterWords by lazy { (ConfigUtil.getString("filter") ?: "").split(",") }
+    val filterWords by lazy { (AppConfig.getConfig("filter") ?: "").split(",").filter { it.isNotBlank() } }
 
     fun updateLoadingState(state: Int) {
         // Posted to the main thread so callers on any dispatcher can update LiveData with value
@@ -38,26 +37,21 @@ class AIDrawViewModel(app: Application) : BaseViewModel(app) {
     }
 
     fun loadHintList() {
-        hintList.value = AppDataRepository.aiDrawHintList
+        hintList.value = AppDataRepository.AiDrawHintList
         inputEnabled.value = true
     }
 }
 
 /**
- * The prompt itself is passed as the image address to load.
+ * Draws the prompt: its row, the image request and the result run in [GenerateImageLambda].
  */
 internal fun AIDrawViewModel.launchChatRequest(prompt: String) {
-    viewModelScope.launch {
-        try {
-            updateLoadingState(1)
-            val image = loadImageBitmapAction(prompt)
-            appendChatAction(AIDrawChat(AIDrawChat.CREATED_IMAGE, prompt, image))
-            updateLoadingState(2)
-        } catch (e: Exception) {
-            e.printStackTrace()
-            inputEnabled.value = true
-        }
-        // Runs after both success and failure, so the state always returns to idle.
-        updateLoadingState(0)
-    }
+    viewModelScope.launch(block = GenerateImageLambda(this, prompt))
+}
+
+/**
+ * Sets the loading state on the main thread (see [SetStatusLambda]).
+ */
+internal fun AIDrawViewModel.launchChatRequest(status: Int) {
+    viewModelScope.launch(Dispatchers.Main, block = SetStatusLambda(this, status))
 }

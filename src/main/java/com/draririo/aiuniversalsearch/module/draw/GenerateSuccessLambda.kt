@@ -13,6 +13,6 @@ public final class GenerateSuccessLambda(private val model: AIDrawViewModel) :
       model.launchChatRequest(3)
       // Assumes the last chat entry is the one this request added; an empty list throws
       // NoSuchElementException.
-      model.chatList.value?.last()?.image = result.data[0].url
+      model.chatList.value?.last()?.setImage(result.data[0].url)
    }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 // Blocks on the Glide future, so it runs off the main thread
 internal suspend fun loadImageBitmapAction(imageUrl: String): Bitmap = withContext(Dispatchers.IO) {
-    Glide.with(MyApplication.Instances.instance)
+    Glide.with(MyApplication.INSTANCE)
         .asBitmap()
         .load(imageUrl)
         .submit().get()

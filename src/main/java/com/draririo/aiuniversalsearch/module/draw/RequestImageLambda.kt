@@ -1,5 +1,6 @@
 package com.draririo.aiuniversalsearch.module.draw
 
+import com.draririo.aiuniversalsearch.app.AppViewModel
 import com.draririo.aiuniversalsearch.app.MyApplication
 import com.draririo.aiuniversalsearch.data.bean.AIDrawChat
 import com.draririo.aiuniversalsearch.util.VipUtil
@@ -28,14 +29,14 @@ public final class RequestImageLambda(private val model: AIDrawViewModel, privat
       val aimsg = AIDrawChat(prompt)
       // The prompt entry is added on the main thread before the request, so the success and error
       // handlers can reach it as the last list item.
-      withContext(Dispatchers.Main, AppendChatAction(model, aimsg))
-      val appViewModel = MyApplication.Instances.appViewModel
+      withContext(Dispatchers.Main) { model.appendChatAction(aimsg) }
+      val appViewModel = MyApplication.getAppViewModel()
       // Non-VIP users lose one free draw here, before the request is sent, so a failed request
       // still costs one.
       if (!VipUtil.isVip()) {
          appViewModel.freeDraw = appViewModel.freeDraw - 1
       }
-      val apiKey = ApiConfig.API_KEY
+      val apiKey = ApiConfig.apiKey
       //Step 1: Initialize your connection pool.
       val connectionPool = ConnectionPool(5, 1, TimeUnit.SECONDS)
       //Step 2: Initialize your dispatcher.
@@ -53,9 +54,10 @@ public final class RequestImageLambda(private val model: AIDrawViewModel, privat
 
       // 正式开始请求绘画
       model.launchChatRequest(2)
-      // This runs for every user, in addition to the decrement above.
-      MyApplication.Instances.appViewModel.consumeFreeTime()
-      model.statusLiveData.postValue("")
+      // A non-VIP user is also charged one of the shared free uses; the sent prompt leaves the
+      // input box.
+      AppViewModel.consumeFreeTime(appViewModel)
+      model.inputText.postValue("")
       return service.generateImages(generateRequest)
    }
 }

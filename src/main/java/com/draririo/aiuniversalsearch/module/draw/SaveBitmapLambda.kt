@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 class SaveBitmapLambda(private val model: AIDrawViewModel) : suspend (CoroutineScope, Bitmap?) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, bitmap: Bitmap?) {
         //保存文件
-        BitmapUtil.saveBitMap(bitmap!!, MyApplication.Instances.instance, "", "")
+        BitmapUtil.saveBitMap(bitmap!!, MyApplication.INSTANCE, "", "")
         model.showMessage("已保存到相册")
 
     }

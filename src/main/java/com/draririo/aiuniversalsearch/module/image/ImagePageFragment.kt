@@ -2,16 +2,15 @@ package com.draririo.aiuniversalsearch.module.image
 
 import android.os.Bundle
 import android.view.View
-import androidx.camera.core.b0_2
 import com.welsalia.base.arch.BaseViewModel
 import com.draririo.aiuniversalsearch.databinding.FragmentImagePageBinding
 import com.draririo.aiuniversalsearch.module.base.MYBaseFragment
 import com.draririo.aiuniversalsearch.module.image.vm.ImagePageVM
-import com.qmuiteam.qmui.widget.popup.a_2
-import helper.BottomLayoutHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.qmuiteam.qmui.widget.popup.QMUIPopup
+import app.softinput.SoftInputHelper.setWindowSoftInput
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ImagePageFragment : MYBaseFragment() {
+class ImagePageFragment : MYBaseFragment<FragmentImagePageBinding, ImagePageVM>() {
 
     companion object {
         const val DEFAULT_MODE = 0
@@ -26,7 +25,7 @@ class ImagePageFragment : MYBaseFragment() {
     /**
      * Kept so the item click handler can dismiss it after a choice; null until shown.
      */
-    var popupWindow: a_2? = null
+    var popupWindow: QMUIPopup? = null
 
     override fun createViewModel(): BaseViewModel? {
         return viewModel
@@ -38,9 +37,10 @@ class ImagePageFragment : MYBaseFragment() {
         (binding as FragmentImagePageBinding).viewModel = viewModel
         (binding as FragmentImagePageBinding).lifecycleOwner = this
         // The callback posts a delayed task on the input field, running after 100 ms so the layout
-        // has settled first.
-        BottomLayoutHelper.bind(this, (binding as FragmentImagePageBinding).llBottom, true, {
-            (binding as FragmentImagePageBinding).inputEt.postDelayed(b0_2(this, 2), 100)
+        // has settled first: the cursor goes to the end of the text.
+        setWindowSoftInput((binding as FragmentImagePageBinding).llBottom, true, {
+            val inputEt = (binding as FragmentImagePageBinding).inputEt
+            inputEt.postDelayed({ inputEt.setSelection(inputEt.length()) }, 100)
         }, 14)
     }
 }

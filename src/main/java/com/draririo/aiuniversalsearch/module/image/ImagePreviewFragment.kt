@@ -6,10 +6,10 @@ import com.welsalia.base.arch.BaseViewModel
 import com.draririo.aiuniversalsearch.databinding.FragmentImagePreviewBinding
 import com.draririo.aiuniversalsearch.module.base.MYBaseFragment
 import com.draririo.aiuniversalsearch.module.image.vm.ImagePreviewVM
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class ImagePreviewFragment : MYBaseFragment() {
+class ImagePreviewFragment : MYBaseFragment<FragmentImagePreviewBinding, ImagePreviewVM>() {
 
     /**
      * The fragment arguments are handed to the view model as its construction parameter, so the

@@ -15,7 +15,7 @@ class RatioItemClickListener(
       // same order.
       onSelect(items[position])
       // Does nothing if no popup is held.
-      fragment.popupWindow?.a?.dismiss()
+      fragment.popupWindow?.dismiss()
       SensorsDataAutoTrackHelper.trackListView(
          parent,
          view,

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.Gravity
 import android.view.View
 import com.welsalia.base.util.IntentStarter
+import com.welsalia.idcardcheck.module.report.IdCardReportFragment
 import com.draririo.aiuniversalsearch.app.MyApplication
 import com.draririo.aiuniversalsearch.data.bean.AICreateCategory
 import com.draririo.aiuniversalsearch.databinding.ActivityAiCreateBinding
@@ -13,7 +14,7 @@ import com.draririo.aiuniversalsearch.module.dialog.MessageDialog
 import com.draririo.aiuniversalsearch.module.writing.vm.AICreateViewModel
 import com.draririo.aiuniversalsearch.util.AdGate
 import com.draririo.aiuniversalsearch.util.setListSafely
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AICreateActivity : BaseActivity<ActivityAiCreateBinding, AICreateViewModel>() {
     override fun initView() {
@@ -21,24 +22,24 @@ class AICreateActivity : BaseActivity<ActivityAiCreateBinding, AICreateViewModel
         styleAdapter.setListSafely(mViewModel.styleOptions)
         numberAdapter.setListSafely(mViewModel.lengthOptions)
 
-        MyApplication.appViewModel.aiCreateEntered.value = true
+        MyApplication.getAppViewModel().aiCreateEntered.value = true
 
         AdGate.showAdOrRun(
             activity = this,
-            adKey = "inter_home_ad"
-        )
+            actionSwitcher = "inter_home_ad"
+        ) {}
     }
 
     override fun initStatusBar() {
         binding.setOnClickListener(this@AICreateActivity)
         binding.viewModel = mViewModel
-        binding.appViewModel = MyApplication.appViewModel
+        binding.appViewModel = MyApplication.getAppViewModel()
     }
 
     override fun onBackPressed() {
         // State 2 means an answer is still being generated. Leaving then discards it, so the user
         // must confirm first.
-        if (mViewModel.stateLiveData.value == 2) {
+        if (mViewModel.state.value == 2) {
             // 回答中退出前先让用户确认
             val dialog = MessageDialog(this)
             dialog.titleSetter = { text = "提示" }
@@ -77,19 +78,19 @@ class AICreateActivity : BaseActivity<ActivityAiCreateBinding, AICreateViewModel
     }
 
     override fun initListener() {
-        typeAdapter.setOnSingleSelectListener {
+        typeAdapter.selectListener = {
             // Deselect events are ignored, so the stored index always holds the last item actually
             // chosen.
             if (it.isSelect) {
                 mViewModel.typeIndex = it.currentPosition
             }
         }
-        styleAdapter.setOnSingleSelectListener {
+        styleAdapter.selectListener = {
             if (it.isSelect) {
                 mViewModel.styleIndex = it.currentPosition
             }
         }
-        numberAdapter.setOnSingleSelectListener {
+        numberAdapter.selectListener = {
             if (it.isSelect) {
                 mViewModel.lengthIndex = it.currentPosition
             }
@@ -99,12 +100,12 @@ class AICreateActivity : BaseActivity<ActivityAiCreateBinding, AICreateViewModel
     /**
      * Resolved through Koin. createViewModel hands this instance to the base class as mViewModel.
      */
-    private val viewModel by viewModel<AICreateViewModel>()
+    private val mViewModel by viewModel<AICreateViewModel>()
 
-    override fun createViewModel() = viewModel
+    override fun createViewModel() = mViewModel
 
     override fun initData() {
-        mViewModel.stateLiveData.observe(this) {
+        mViewModel.state.observe(this) {
             when (it) {
                 2 -> {
                     // Posting waits for the new answer text to be laid out. Scrolling at once
@@ -131,10 +132,11 @@ class AICreateActivity : BaseActivity<ActivityAiCreateBinding, AICreateViewModel
             // shift when state 3 shows it.
             visibility = View.INVISIBLE
             setOnClickListener {
-                manager().putExtra("report_type", 3)
-                    .startActivity(ReportActivity::class.java)
+                IntentStarter(this@AICreateActivity).putExtra("report_type", 3)
+                    .startFragment(IdCardReportFragment::class.java)
             }
         }
+        binding.hbHead.setOnBackClickListener { clickBack(binding.hbHead) }
         binding.rvType.adapter = typeAdapter
         binding.rvStyle.adapter = styleAdapter
         binding.rvNumber.adapter = numberAdapter

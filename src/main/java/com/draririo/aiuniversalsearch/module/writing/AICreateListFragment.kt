@@ -7,7 +7,7 @@ import com.draririo.aiuniversalsearch.module.writing.adapter.AICreateAdapter
 import com.draririo.aiuniversalsearch.module.writing.vm.AICreateListViewModel
 import com.draririo.aiuniversalsearch.util.extensions.addLastSpace
 import com.draririo.aiuniversalsearch.util.setListSafely
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AICreateListFragment : BaseFragment<FragmentAiCreateListBinding, AICreateListViewModel>() {
     override fun initView() {
@@ -33,10 +33,10 @@ class AICreateListFragment : BaseFragment<FragmentAiCreateListBinding, AICreateL
     }
 
     override fun initObserver() {
-        adapter.setOnItemClickListener(ItemClickAdapterWrapper {
+        adapter.setOnItemClickListener(ItemClickAdapterWrapper { position: Int ->
             // Returns without navigating when categories have not loaded yet. The position indexes
             // the view model's list, so it must match the adapter's contents.
-            val item = mViewModel.categories.value?.get(it) ?: return@ItemClickAdapterWrapper
+            val item = mViewModel.categories.value?.get(position) ?: return@ItemClickAdapterWrapper
             AICreateActivity.start(requireActivity(), item)
         })
     }
@@ -46,6 +46,6 @@ class AICreateListFragment : BaseFragment<FragmentAiCreateListBinding, AICreateL
         binding.viewModel = mViewModel
     }
 
-    private val viewModel by viewModel<AICreateListViewModel>()
-    override fun createViewModel() = viewModel
+    private val mViewModel by viewModel<AICreateListViewModel>()
+    override fun createViewModel() = mViewModel
 }

@@ -9,12 +9,12 @@ import com.draririo.aiuniversalsearch.databinding.FragmentAiWritingBinding
 import com.draririo.aiuniversalsearch.module.base.BaseFragment
 import com.draririo.aiuniversalsearch.module.writing.adapter.ViewPager2FragmentAdapter
 import com.draririo.aiuniversalsearch.module.writing.vm.AIWritingViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class AIWritingFragment : BaseFragment() {
+class AIWritingFragment : BaseFragment<FragmentAiWritingBinding, AIWritingViewModel>() {
 
-    override fun provideViewModel(): BaseViewModel {
-        return viewModel
+    override fun createViewModel(): BaseViewModel {
+        return writingViewModel
     }
 
     override fun initData() {
@@ -62,10 +62,10 @@ class AIWritingFragment : BaseFragment() {
     }
 
     /**
-     * Resolved lazily through Koin on first access, so it is available once provideViewModel or
+     * Resolved lazily through Koin on first access, so it is available once createViewModel or
      * initView runs.
      */
-    private val viewModel: AIWritingViewModel by viewModel()
+    private val writingViewModel: AIWritingViewModel by viewModel()
 
     companion object {
         const val INITIAL_INDEX = 0

@@ -83,6 +83,11 @@ public abstract class AhzyFragment<VB extends ViewBinding, VM extends BaseViewMo
     public void initView(@NonNull View view, @Nullable Bundle savedInstanceState) {
     }
 
+    /** Leaves the page, as the back key does. */
+    public void goBack() {
+        requireActivity().onBackPressed();
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();

@@ -2,7 +2,6 @@ package com.draririo.aiuniversalsearch.data.net.service
 
 import android.os.Build
 import androidx.annotation.RequiresApi
-import androidx.appcompat.widget.b
 
 import adapter.CallAdapterFactory
 
@@ -24,19 +23,22 @@ import okhttp3.OkHttpClient
 
 import org.json.JSONObject
 
+import java.time.Duration
+
+import retrofit2.HttpException
 import retrofit2.Retrofit
 
 import retrofit2.converter.jackson.JacksonConverterFactory
 
 @RequiresApi(Build.VERSION_CODES.O)
-class DeepSeekApiService : ArkService(ApiConfig.apiKey, b.j()) {
-    private val baseUrl = "https://ark.cn-beijing.volces.com"
+class DeepSeekApiService : ArkService(ApiConfig.apiKey, Duration.ofMinutes(10)) {
+    private val baseUrl = "https://ark.cn-beijing.volces.com/api/v3/"
     private val deepSeekApi: ArkApi
 
     init {
         // This client is built with the same key and argument as the superclass, and it backs the
         // ArkApi used for streaming.
-        val client = defaultApiKeyClient(ApiConfig.apiKey, b.j())
+        val client = defaultApiKeyClient(ApiConfig.apiKey, Duration.ofMinutes(10))
         deepSeekApi = createRetrofit(client).create(ArkApi::class.java)
     }
     private fun createRetrofit(client: OkHttpClient): Retrofit {
@@ -50,7 +52,7 @@ class DeepSeekApiService : ArkService(ApiConfig.apiKey, b.j()) {
     }
     /**
      * Emits one DeepSeekResponse per line read from the stream. The flow completes after the end
-     * marker, at end of body, or on any error.
+     * marker, at end of body, or on an error while reading; a refused request fails it.
      */
     suspend fun sendChat(request: ChatCompletionRequest): Flow<DeepSeekResponse> {
         return callbackFlow {
@@ -60,6 +62,9 @@ class DeepSeekApiService : ArkService(ApiConfig.apiKey, b.j()) {
             val response =
                 deepSeekApi.createChatCompletionStream(request, request.model, HashMap())
                     .execute()
+            // A refused request (a wrong key, an unknown model) fails the flow, so the caller
+            // reports it instead of showing an empty answer.
+            if (!response.isSuccessful) throw HttpException(response)
             try {
                 val source = response.body()?.source()
                 if (source != null) {

@@ -17,9 +17,9 @@ class AIDrawChatAdapter(lifecycleOwner: AIDrawFragment) :
     val lifecycleOwner: LifecycleOwner = lifecycleOwner
 
     init {
-        // Taps on these two child views go to the adapter's child-click listener, not the row
+        // Taps on the save and report buttons go to the adapter's child-click listener, not the row
         // click listener.
-        addChildClickViewIds(R.id.iv_rmv, R.id.ll_move)
+        addChildClickViewIds(R.id.iv_download, R.id.iv_report)
     }
 
     override fun convert(holder: BaseDataBindingHolder<ItemAiDrawChatBinding>, item: AIDrawChat) {

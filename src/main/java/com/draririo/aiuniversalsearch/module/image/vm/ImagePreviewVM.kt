@@ -9,9 +9,7 @@ class ImagePreviewVM(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
     val description: MutableLiveData<String>
 
     init {
-        // The value read here is discarded, so description always starts empty whatever the bundle
-        // holds.
-        bundle.getString("desc")
-        description = MutableLiveData("")
+        // The page starts with the description it was opened with.
+        description = MutableLiveData(bundle.getString("desc") ?: "")
     }
 }

@@ -1,18 +1,17 @@
 package com.draririo.aiuniversalsearch.module.writing.adapter
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.draririo.aiuniversalsearch.R
 import com.draririo.aiuniversalsearch.data.bean.AICreateCategory
 import com.draririo.aiuniversalsearch.databinding.ItemAiCreateBinding
 import com.draririo.aiuniversalsearch.module.base.BaseRecyclerViewAdapter
 
-class AICreateAdapter : BaseRecyclerViewAdapter(R.layout.item_ai_create) {
+class AICreateAdapter : BaseRecyclerViewAdapter<AICreateCategory, ItemAiCreateBinding>(R.layout.item_ai_create) {
     /**
      * The holder and item are cast without checks, so any other holder or item type throws
      * ClassCastException; only the binding cast is tolerant.
      */
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseDataBindingHolder<ItemAiCreateBinding>, item: AICreateCategory) {
         (holder as BaseDataBindingHolder<*>).run {
             (dataBinding as? ItemAiCreateBinding)?.item = item as AICreateCategory
         }

@@ -52,7 +52,7 @@ class AICreateViewModel(app: Application) : BaseViewModel(app) {
     val createLiveData = MutableLiveData<AICreate>()
 
     val chatDao by lazy {
-        RoomManager.getInstance().getChatDao()
+        RoomManager.getInstance().getDao()
     }
 
     override fun initData() {
@@ -62,9 +62,9 @@ class AICreateViewModel(app: Application) : BaseViewModel(app) {
     }
 
     // True when the "ai_show_vip" switch is on and the user is not VIP
-    val vipCheck by lazy {
-        (!AppConfig.isAuditMode() && !CommonLib.isVip(MyApplication.getInstance())
-                && AppConfig.isOptionOn("ai_show_vip") && !CommonLib.isVip(app))
+    val vipCheck = lazy {
+        (!AppConfig.isAuditMode() && !VipUtil.isVip()
+                && AppConfig.isOptionOn("ai_show_vip") && !VipUtil.isVip())
     }
 
     /**
@@ -75,7 +75,7 @@ class AICreateViewModel(app: Application) : BaseViewModel(app) {
         type.value = bundle.getInt("aICreateType", 0)
         val id = bundle.getLong("aICreateId", -1)
         if (id != -1L) {
-            execute { chatDao.queryById(id) }.onSuccess {
+            execute { chatDao.findById(id) }.onSuccess {
                 if (it != null) {
                     type.value = it.type
                     title.value = it.typeName
@@ -111,7 +111,7 @@ class AICreateViewModel(app: Application) : BaseViewModel(app) {
      * sent to the login screen, but only when a current activity exists.
      */
     fun submit() {
-        if (AppConfig.isAuditMode() || CommonLib.isLoggedIn(MyApplication.getInstance())
+        if (AppConfig.isAuditMode() || CommonLib.isLoggedIn(MyApplication.INSTANCE)
         ) {
             // Non-VIP users with no free uses left see the VIP page and no request is sent.
             if (!VipUtil.isVip() && MyApplication.getAppViewModel().getLeftFreeTime2() <= 0
@@ -122,8 +122,8 @@ class AICreateViewModel(app: Application) : BaseViewModel(app) {
             spendOne()
             return
         }
-        if (!AppConfig.isAuditMode() && !CommonLib.isLoggedIn(MyApplication.getInstance())) {
-            MyApplication.getInstance().activityTracker
+        if (!AppConfig.isAuditMode() && !CommonLib.isLoggedIn(MyApplication.INSTANCE)) {
+            MyApplication.INSTANCE.activityTracker
                 .currentActivity?.let {
                     WeChatLoginActivity.start(
                         it,
@@ -150,7 +150,7 @@ class AICreateViewModel(app: Application) : BaseViewModel(app) {
             getChatCompletionRequest(safeQuestion)
 
         viewModelScope.launch {
-            ChatStreamLambda(request, this@AICreateViewModel, content, safeQuestion)
+            ChatStreamLambda(request, this@AICreateViewModel, content, safeQuestion)()
         }
     }
 

@@ -15,6 +15,6 @@ class AIWritingViewModel(app: Application) : BaseViewModel(app) {
 
     override fun initData() {
         // The repository value is assigned directly, so no request happens here.
-        typesLiveData.value = AppDataRepository.aICreateType
+        typesLiveData.value = AppDataRepository.getAICreateType()
     }
 }

@@ -26,13 +26,13 @@ class ChatStreamLambda(
             .onStart {
                 // Set the current record before the first chunk arrives; AnswerCollector drops
                 // every chunk while createLiveData is null.
-                model.createLiveData.value = AICreate(question, prompt, 1)
+                model.createLiveData.value = AICreate(question, prompt, model.type.value ?: 1)
                 // State 1 means the request has started. State 2 is set when content arrives, and
                 // state 3 when the stream ends.
                 model.setState(1)
                 // A free use is consumed when collection starts, before any answer arrives or
                 // fails.
-                AppViewModel.consumeFreeTime(MyApplication.appViewModelInstance)
+                AppViewModel.consumeFreeTime(MyApplication.getAppViewModel())
             }
             .onCompletion {
                 // This also runs when the flow fails or is cancelled, so state 3 is always
@@ -56,7 +56,7 @@ class ChatStreamLambda(
             if (value.finish) {
                 // 当前回答完毕，在IO线程中保存
                 model.viewModelScope.launch(Dispatchers.IO) {
-                    SaveAICreateCoroutine(aiCreate, model)()
+                    saveAICreateCoroutine(aiCreate, model)
                 }
             } else {
                 // State 2 is re-set on every non-final chunk, even empty ones.

@@ -1,18 +1,17 @@
 package com.bytedance.sdk.pai.core.widget.faceswap
 
 import android.view.View
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.Coroutine
 import com.welsalia.idcardcheck.openReport
 import com.bytedance.sdk.pai.core.widget.video.VideoGalleryAdapter
 import com.bytedance.sdk.pai.model.PAIFaceSwapTplCfg
 import com.bytedance.sdk.pai.model.VideoTaskCache
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.draririo.aiuniversalsearch.R
 import com.draririo.aiuniversalsearch.module.draw.AIDrawFragment
 import com.draririo.aiuniversalsearch.module.draw.AIDrawViewModel
-import com.draririo.aiuniversalsearch.module.draw.LoadImageBitmapAction
+import com.draririo.aiuniversalsearch.module.draw.loadImageBitmapAction
 import com.draririo.aiuniversalsearch.module.draw.SaveBitmapLambda
 import com.draririo.aiuniversalsearch.module.draw.SaveFailureLambda
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
@@ -20,7 +19,8 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 /**
  * 列表项点击监听器，按 kind 分发到不同的点击处理
  */
-class FaceSwapClickListener(val kind: Int, val target: Any, val extra: Any) : View.OnClickListener {
+class FaceSwapClickListener(val kind: Int, val target: Any, val extra: Any) : View.OnClickListener,
+    OnItemChildClickListener {
     /**
      * The kind value fixes the runtime types of target and extra; a mismatched pair fails the
      * casts below with ClassCastException.
@@ -52,38 +52,44 @@ class FaceSwapClickListener(val kind: Int, val target: Any, val extra: Any) : Vi
                 // header, holder position 3 maps to item 2.
                 val headerItem = if (extra.hasHeaderLayout()) 1 else 0
                 val position = target.bindingAdapterPosition - headerItem
-                extra.l?.apply {
-                    // The cast assumes the listener's owner is always an AIDrawFragment; any other
-                    // owner throws here.
-                    val that = this.a as AIDrawFragment
-                    when (view.id) {
-
-                        R.id.saveBtn -> {
-                            that.requireActivity().openReport()
-                        }
-
-                        R.id.reloadBtn -> {
-                            val vm = that.viewModel as AIDrawViewModel
-                            // The position comes from this adapter but indexes the view model's
-                            // chatList, so both must hold the same items in the same order.
-                            val currentImageUrl = vm.chatList.value?.get(position)?.imageUrl?.value
-                            // Nothing is requested when the row has no image URL yet.
-                            if (currentImageUrl != null) {
-                                val model = that.viewModel as AIDrawViewModel
-                                // Success and failure handlers are attached to the same coroutine
-                                // returned by request, so each result reaches only one of them.
-                                val coroutine = BaseViewModel.request(model, LoadImageBitmapAction(currentImageUrl, null))
-                                Coroutine.onSuccess(coroutine, SaveBitmapLambda(model, null))
-                                Coroutine.onFailure(coroutine, SaveFailureLambda(model, null))
-                            }
-                        }
-                    }
-                }
+                extra.getOnItemChildClickListener()?.onItemChildClick(extra, view, position)
                 // Every path out of this branch records the click once, including taps on views
                 // other than the two handled ids.
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
             }
         }
 
+    }
+
+    /**
+     * A draw row's buttons: [target] is the draw page, and position is the row's index in its
+     * chat list.
+     */
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        // The cast assumes the listener's owner is always an AIDrawFragment; any other owner throws
+        // here.
+        val that = target as AIDrawFragment
+        when (view.id) {
+
+            R.id.iv_report -> {
+                openReport(that.requireActivity())
+            }
+
+            R.id.iv_download -> {
+                val vm = that.viewModel as AIDrawViewModel
+                // The position comes from this adapter but indexes the view model's
+                // chatList, so both must hold the same items in the same order.
+                val currentImageUrl = vm.chatList.value?.get(position)?.imageUrl?.value
+                // Nothing is requested when the row has no image URL yet.
+                if (currentImageUrl != null) {
+                    val model = that.viewModel as AIDrawViewModel
+                    // Success and failure handlers are attached to the same coroutine, so each
+                    // result reaches only one of them.
+                    model.execute { loadImageBitmapAction(currentImageUrl) }
+                        .onSuccess(SaveBitmapLambda(model))
+                        .onError(SaveFailureLambda(model))
+                }
+            }
+        }
     }
 }
