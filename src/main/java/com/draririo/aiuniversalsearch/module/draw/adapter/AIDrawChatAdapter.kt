@@ -19,7 +19,7 @@ class AIDrawChatAdapter(lifecycleOwner: AIDrawFragment) :
     init {
         // Taps on the save and report buttons go to the adapter's child-click listener, not the row
         // click listener.
-        addChildClickViewIds(R.id.iv_download, R.id.iv_report)
+        addChildClickViewIds(R.id.iv_draw_save, R.id.iv_draw_report)
     }
 
     override fun convert(holder: BaseDataBindingHolder<ItemAiDrawChatBinding>, item: AIDrawChat) {

@@ -71,11 +71,11 @@ class FaceSwapClickListener(val kind: Int, val target: Any, val extra: Any) : Vi
         val that = target as AIDrawFragment
         when (view.id) {
 
-            R.id.iv_report -> {
+            R.id.iv_draw_report -> {
                 openReport(that.requireActivity())
             }
 
-            R.id.iv_download -> {
+            R.id.iv_draw_save -> {
                 val vm = that.viewModel as AIDrawViewModel
                 // The position comes from this adapter but indexes the view model's
                 // chatList, so both must hold the same items in the same order.
