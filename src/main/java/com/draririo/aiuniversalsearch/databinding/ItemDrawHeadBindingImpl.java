@@ -173,7 +173,7 @@ public class ItemDrawHeadBindingImpl extends ItemDrawHeadBinding implements Clic
 
                 if (viewModel != null) {
                     // read viewModel.hintList
-                    viewModelHintList = viewModel.hintList;
+                    viewModelHintList = viewModel.getHintList();
                 }
                 // Called even with null, so switching to a null ViewModel drops the old LiveData
                 // observer.
