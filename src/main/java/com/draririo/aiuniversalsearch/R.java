@@ -2306,9 +2306,9 @@ public final class R {
     public static final int btn_next = 0x7f080112;
     public static final int tvText = 0x7f080113;
     public static final int nsv_root = 0x7f0804fc;
-    public static final int rv_type = 0x7f080607;
-    public static final int rv_style = 0x7f080606;
-    public static final int rv_number = 0x7f080605;
+    public static final int rv_type = 0x7f080587;
+    public static final int rv_style = 0x7f080586;
+    public static final int rv_number = 0x7f080585;
     public static final int vp_home = 0x7f0806ce;
     public static final int iv_draw_save = 0x7f08019e;
     public static final int iv_draw_report = 0x7f0801bc;
