@@ -113,9 +113,12 @@ class AICreateActivityTest {
     }
 
     private fun findEditor(page: Activity): EditText {
-        val all = ArrayList<View>()
-        page.window.decorView.findViewsWithText(all, "请输入需要创作的文案", View.FIND_VIEWS_WITH_TEXT)
-        return all.filterIsInstance<EditText>().single()
+        val views = ArrayList<View>().apply { add(page.window.decorView) }
+        var i = 0
+        while (views[i] !is EditText) {
+            (views[i++] as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).forEach { views.add(group.getChildAt(it)) } }
+        }
+        return views[i] as EditText
     }
 
     @Test
