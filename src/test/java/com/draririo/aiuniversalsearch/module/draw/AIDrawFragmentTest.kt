@@ -72,6 +72,7 @@ class AIDrawFragmentTest {
         val page = page()
         val hints = page.viewModel.hintList.value!!
         page.view(hints[1]).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(hints[1], page.binding.flInput.findFocusableEditText().text.toString())
         page.view("换一换").performClick()
         assertNotEquals(hints, page.viewModel.hintList.value)
