@@ -74,7 +74,7 @@ class AIDrawFragmentTest {
         page.view(hints[1]).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(hints[1], page.binding.flInput.findFocusableEditText().text.toString())
-        page.view("换一换").performClick()
+        (page.view("换一换").parent as View).performClick()
         assertNotEquals(hints, page.viewModel.hintList.value)
     }
 
