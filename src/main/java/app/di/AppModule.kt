@@ -10,6 +10,7 @@ import com.draririo.aiuniversalsearch.module.home.HomePageViewModel
 import com.draririo.aiuniversalsearch.module.home_tab.HomeTabViewModel
 import com.draririo.aiuniversalsearch.module.mine.MineViewModel
 import com.draririo.aiuniversalsearch.module.mine.vip.VipViewModel
+import com.welsalia.common.module.base.AhzyViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -39,4 +40,5 @@ val viewModelModule = module {
     viewModel { HomePageViewModel(get()) }
     viewModel { MineViewModel(get()) }
     viewModel { VipViewModel(get()) }
+    viewModel { AhzyViewModel(get()) }
 }

@@ -24,19 +24,19 @@ class IdCardDialogConfigurator(
         dialog.apply {
             // The layout id must match the DialogIdCardUserCheckBinding type used by the setup
             // action.
-            w = R.layout.dialog_id_card_user_check
-            j(0.9f)
-            a(cancelable)
-            e(cancelable)
-            i(Gravity.CENTER)
+            layoutId = R.layout.dialog_id_card_user_check
+            setWidthScale(0.9f)
+            isCancelable = cancelable
+            setCancelOutside(cancelable)
+            setGravity(Gravity.CENTER)
             // The setup action gets this same dialog so it can reach its back-press field and
             // toasts.
-            v = DialogSetupAction(
+            action = DialogSetupAction(
                 bindDialog = this,
                 cancelable = cancelable,
                 backPressCallback = backPressCallback,
                 coroutineScope = coroutineScope,
-                activity = activity,
+                activity = this@IdCardDialogConfigurator.activity,
                 successCallback = successCallback
             )
         }

@@ -10,7 +10,7 @@ import com.welsalia.idcardcheck.databinding.DialogIdCardUserCheckBinding
 import com.rainy.dialog.CommonBindDialog
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
-import util.ToastUtil
+import toast.ToastUtil
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -1635,4 +1635,15 @@ public final class R {
      */
     public static final int update_top = 0x7f07043a;
   }
+  public static final class layout {
+    public static final int dialog_id_card_user_check = 0x7f0b7000;
+    public static final int fragment_id_card_report = 0x7f0b7001;
+    public static final int dialog_id_card_success = 0x7f0b7002;
+  }
+  public static final class id {
+    public static final int close = 0x7f087000;
+    public static final int submit = 0x7f087001;
+    public static final int dialog_name = 0x7f087002;
+    public static final int dialog_num = 0x7f087003;
+  }
 }

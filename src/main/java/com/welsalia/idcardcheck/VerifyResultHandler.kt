@@ -7,9 +7,10 @@ import androidx.fragment.app.FragmentActivity
 import com.welsalia.idcardcheck.data.bean.Data
 import com.welsalia.idcardcheck.databinding.DialogIdCardUserCheckBinding
 import com.rainy.dialog.CommonBindDialog
+import com.rainy.dialog.Dialogs
 
-import util.PreferenceHelper
-import util.ToastUtil
+import prefs.PreferenceHelper
+import toast.ToastUtil
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -36,7 +37,7 @@ class VerifyResultHandler(
             )
             // The success dialog is shown first and the input dialog dismissed after, using the
             // same activity.
-            com.rainy.dialog.b.a(SuccessDialogConfigurator(coroutineScope, successCallbackLambda)).l(activity)
+            Dialogs.create(SuccessDialogConfigurator(coroutineScope, successCallbackLambda)).show(activity)
             dialog?.dismiss()
         } else {
             // On failure the dialog stays open so the user can correct the input and resubmit.

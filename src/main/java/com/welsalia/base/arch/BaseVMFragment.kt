@@ -1,5 +1,7 @@
 package com.welsalia.base.arch
 
+import android.app.Dialog
+import android.app.ProgressDialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -41,6 +43,11 @@ abstract class BaseVMFragment : Fragment(), CoroutineScope by MainScope() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        var loading: Dialog? = null
+        getViewModel().loading.observe(viewLifecycleOwner) { text ->
+            loading?.dismiss()
+            loading = text?.let { ProgressDialog.show(requireContext(), null, it) }
+        }
         initView(view, savedInstanceState)
     }
 
@@ -50,5 +57,10 @@ abstract class BaseVMFragment : Fragment(), CoroutineScope by MainScope() {
     override fun onDestroy() {
         super.onDestroy()
         cancel()
+    }
+
+    /** Closes the page (its activity). */
+    fun finishPage() {
+        activity?.finish()
     }
 }

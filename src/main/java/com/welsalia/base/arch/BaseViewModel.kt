@@ -2,6 +2,7 @@ package com.welsalia.base.arch
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
@@ -10,4 +11,15 @@ import kotlin.coroutines.CoroutineContext
 open class BaseViewModel(app: Application) : AndroidViewModel(app), CoroutineScope {
     override val coroutineContext: CoroutineContext
         get() = viewModelScope.coroutineContext
+
+    /** The text of the page's loading dialog while work runs; null when none shows (set on the main thread). */
+    val loading = MutableLiveData<String?>()
+
+    fun showLoading(text: String) {
+        loading.value = text
+    }
+
+    fun hideLoading() {
+        loading.value = null
+    }
 }

@@ -9,7 +9,10 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.CommonSettings
 import com.welsalia.common.module.base.AhzyViewModel
 import com.welsalia.idcardcheck.databinding.FragmentIdCardReportBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.welsalia.idcardcheck.module.utils.PictureSelectorLauncher
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import request.SelectRequest
 import statusbar.StatusBarUtils
 
 /**
@@ -58,5 +61,15 @@ class IdCardReportFragment : BaseVMFragment() {
 
     override fun getViewModel(): BaseViewModel {
         return viewModelLazy.value
+    }
+
+    /** The picture button: picks a screenshot into [photoPath]. */
+    fun selectPhoto() {
+        PictureSelectorLauncher(requireActivity(), SelectRequest(), PhotoSelectCallback(this)).invoke()
+    }
+
+    /** The submit button. */
+    fun submit() {
+        launch { submitReport() }
     }
 }

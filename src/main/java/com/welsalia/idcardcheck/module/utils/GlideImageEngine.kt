@@ -4,18 +4,17 @@ import android.content.Context
 import android.widget.ImageView
 import com.welsalia.common.ContextUtils
 import com.bumptech.glide.Glide
-import com.luck.picture.lib.photoview.PhotoView
-import engine.ImageLoaderEngine
+import com.luck.picture.lib.engine.ImageEngine
 
 /**
  * Image loader handed to the picture selector; every method dereferences nullable arguments with
  * !!.
  */
-object GlideImageEngine : ImageLoaderEngine {
+object GlideImageEngine : ImageEngine {
 
-    override fun loadPhoto(
+    override fun loadImage(
         context: Context?,
-        view: PhotoView?,
+        view: ImageView?,
         url: String?,
         maxWidth: Int,
         maxHeight: Int
@@ -41,7 +40,7 @@ object GlideImageEngine : ImageLoaderEngine {
         Glide.with(context!!).resumeRequests()
     }
 
-    override fun loadThumbnail(
+    override fun loadGridImage(
         context: Context?,
         urlPath: String?,
         imageView: ImageView?
@@ -59,14 +58,14 @@ object GlideImageEngine : ImageLoaderEngine {
     /**
      * Intentionally empty; Glide's own caches are left untouched.
      */
-    override fun clearCache() {
+    fun clearCache() {
         }
 
 
-    override fun loadPhotoView(
+    override fun loadImage(
         context: Context?,
         imagePath: String?,
-        mPhotoView: PhotoView?
+        mPhotoView: ImageView?
     ) {
         if (ContextUtils.isValidContext(context)) {
             Glide.with(context!!)
@@ -74,4 +73,8 @@ object GlideImageEngine : ImageLoaderEngine {
                 .into(mPhotoView!!) // 将图片加载到 PhotoView 中
         }
     }
+
+    /** Album covers load like grid thumbnails. */
+    override fun loadAlbumCover(context: Context?, url: String?, imageView: ImageView?) =
+        loadGridImage(context, url, imageView)
 }

@@ -1,25 +1,29 @@
 package com.welsalia.idcardcheck.module.utils
 
-import android.graphics.drawable.Drawable
+import android.content.Context
 import android.view.View
-import com.bytedance.sdk.commonsdk.biz.proguard.ai.m.e
 import com.chad.library.adapter.base.BaseQuickAdapter
-import io.noties.markwon.image.AsyncDrawable
-import io.noties.markwon.image.ImagesPlugin
-import listener.OnAdapterItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.luck.picture.lib.engine.UriToFileTransformEngine
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
+import com.luck.picture.lib.utils.SandboxTransformUtils
 
 /**
- * 同时作为列表点击监听和占位图提供者，listener 按用途为点击回调或占位图来源
+ * 同时作为列表点击监听（listener 为点击回调）和图片选择器的沙盒文件引擎
  */
-class ItemClickAdapterWrapper(private val listener: Any) : ImagesPlugin.PlaceholderProvider,
-    OnAdapterItemClickListener {
+class ItemClickAdapterWrapper(private val listener: Any) : UriToFileTransformEngine,
+    OnItemClickListener {
     /**
-     * 找到占位符后的回调，如果想使用自定义 drawable，请返回内容
+     * 图片选择器专用：把选中的媒体复制到沙盒目录，回调原路径和沙盒路径
      */
-     override fun providePlaceholder(drawable: AsyncDrawable): Drawable? {
-       // Only works when listener is of type e; any other listener throws ClassCastException.
-       return e.j(listener as e, drawable)
-     }
+    override fun onUriToFileAsyncTransform(
+        context: Context,
+        srcPath: String,
+        mineType: String,
+        call: OnKeyValueResultCallbackListener?
+    ) {
+        call?.onCallback(srcPath, SandboxTransformUtils.copyPathToSandbox(context, srcPath, mineType))
+    }
 
     /**
      * RecyclerView 类型适配器专用
