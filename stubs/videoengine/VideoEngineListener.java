@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the video engine's player-listener contract (vendor SDK, not served).
+ */
+package videoengine;
+
+public interface VideoEngineListener {
+}
