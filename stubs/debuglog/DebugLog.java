@@ -1,5 +1,6 @@
 /*
- * Stand-in for the video SDK's debug logger (vendor SDK, not served): writes to logcat.
+ * Stand-in for the video and ad SDKs' debug logger (vendor SDK, not served): writes to logcat; isEnabled
+ * tells whether debug lines are logged.
  */
 package debuglog;
 
@@ -7,6 +8,10 @@ import android.util.Log;
 
 public final class DebugLog {
     private DebugLog() {
+    }
+
+    public static boolean isEnabled() {
+        return Log.isLoggable("DJXVod", Log.DEBUG);
     }
 
     public static void log(String tag) {

@@ -23,8 +23,8 @@ import va.DownloadRegistry
 import va.DownloadTask
 import ua.AdEventLogger
 import ua.HexDigits
-import ta.ContextProvider
-import app.video.listener.AdVideoPlayListener
+import appinfo.AppContext
+import app.video.listener.VideoEventListener
 import app.video.listener.PlayClickListener
 
 /**
@@ -93,7 +93,7 @@ class AdRenderer(val bidData: BidData, val query: String?) : AdRendererApi {
                 }
             }
             if (emptyView == null) {
-                emptyView = EmptyView(ContextProvider.get(), viewGroup)
+                emptyView = EmptyView(AppContext.context, viewGroup)
                 addView(emptyView)
             }
         }
@@ -126,7 +126,7 @@ class AdRenderer(val bidData: BidData, val query: String?) : AdRendererApi {
         getAd()?.creative?.apply {
             if (creativeType == CreativeType.IMAGE && image != null) {
                 val bundle = AdViewBundle()
-                val imageView = ImageView(ContextProvider.get())
+                val imageView = ImageView(AppContext.context)
                 Picasso.with(imageView.context).load(image?.url).into(imageView)
                 var imageViews = listOf(imageView)
                 bundle.imageViews = imageViews
@@ -140,7 +140,7 @@ class AdRenderer(val bidData: BidData, val query: String?) : AdRendererApi {
                     // Images without a url are skipped, so the list can be shorter than imageList
                     // or empty.
                     if (imageUrl != null) {
-                        imageView = ImageView(ContextProvider.get())
+                        imageView = ImageView(AppContext.context)
                         Picasso.with(imageView.context).load(imageUrl).into(imageView)
                     }
                     if (imageView != null) {
@@ -153,7 +153,7 @@ class AdRenderer(val bidData: BidData, val query: String?) : AdRendererApi {
                 val video = video!!
                 val trackingEvent = trackingEvent
                 val bundle = AdViewBundle()
-                val context = ContextProvider.get()
+                val context = AppContext.context
                 val videoAdView = TargetAdVideoView(context, null, 0)
                 val cover = video.coverUrl
                 val url = video.videoUrl
@@ -161,7 +161,7 @@ class AdRenderer(val bidData: BidData, val query: String?) : AdRendererApi {
                 // setVideoAdListener do not reach a view already built.
                 val isautoPlay = autoPlay
                 val videoListener = videoListener
-                Picasso.with(videoAdView.context).load(cover).into(videoAdView.coverImageView)
+                Picasso.with(videoAdView.context).load(cover).into(videoAdView.imageView)
                 // MD5 hex of the video url
                 var urlMd5 = ""
                 // The player key is the lowercase-or-uppercase hex of HEX_CHARS over the MD5 of
@@ -195,15 +195,15 @@ class AdRenderer(val bidData: BidData, val query: String?) : AdRendererApi {
                         }
                     }
                 }
-                videoAdView.playerView.setUrl(url,urlMd5)
+                videoAdView.djxPlayerView.setUrl(url,urlMd5)
                 videoAdView.videoAdListener = videoListener
                 videoAdView.trackingEvents = trackingEvent
-                videoAdView.autoPlay = isautoPlay
-                videoAdView.playerView.setVideoListener(AdVideoPlayListener(videoAdView, videoListener, isautoPlay))
+                videoAdView.autoPlayEnabled = isautoPlay
+                videoAdView.djxPlayerView.setVideoListener(VideoEventListener(videoAdView, videoListener, isautoPlay))
                 videoAdView.setOnClickListener(PlayClickListener(videoAdView))
                 videoAdView.setMute(mute)
                 bundle.view = videoAdView
-                val imageView = ImageView(ContextProvider.get())
+                val imageView = ImageView(AppContext.context)
                 Picasso.with(imageView.context).load(video.coverUrl).into(imageView)
                 bundle.imageView = imageView
                 return bundle
@@ -355,8 +355,8 @@ class AdRenderer(val bidData: BidData, val query: String?) : AdRendererApi {
         internal class ViewListener(
             private val ad: Ad, private val adRenderer: AdRenderer,
             private val clickViews: List<View>
-        ) : EmptyView.Callback {
-            override fun onReset() {
+        ) : EmptyView.ViewStateCallback {
+            override fun onFocusChanged() {
 
             }
 

@@ -9,9 +9,9 @@ class PlayClickListener(val videoView: TargetAdVideoView) : View.OnClickListener
     @SensorsDataInstrumented
     override fun onClick(v: View?) {
         // Tapping pauses or resumes depending on the player's current state.
-        if (videoView.c_3.isPlaying) videoView.i()
+        if (videoView.djxPlayerView.isPlaying) videoView.pausePlayback()
         else
-            videoView.h()
+            videoView.resumePlayback()
         // The tap is recorded for click tracking after the toggle, on every click.
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
     }

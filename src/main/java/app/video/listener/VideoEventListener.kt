@@ -1,21 +1,21 @@
 package app.video.listener
 
-import adcallback.AdVideoCallback
+import wa.VideoAdListener
 import android.view.View
 import com.alralin.ad.view.TargetAdVideoView
 import debug.DebugTrace
 import org.json.JSONObject
-import report.EventReporter
-import videoplayer.VideoPlayerListener
+import ua.AdEventLogger
+import player.VideoPlayerListener
 
 /**
  * Forwards player events to the optional callback; autoPlay only picks which event name is
  * reported when the first frame renders.
  */
-class VideoEventListener(val videoView: TargetAdVideoView, val callback: AdVideoCallback?, val autoPlay: Boolean) : VideoPlayerListener {
+class VideoEventListener(val videoView: TargetAdVideoView, val callback: VideoAdListener?, val autoPlay: Boolean) : VideoPlayerListener {
     override fun onPrepared() {
         DebugTrace.trace()
-        videoView.g = true
+        videoView.resumeOnReturn = true
         callback?.onVideoLoad()
     }
 
@@ -23,13 +23,13 @@ class VideoEventListener(val videoView: TargetAdVideoView, val callback: AdVideo
         DebugTrace.trace()
         // Both views stay hidden until the first frame is drawn, so nothing is covered before
         // there is a picture.
-        videoView.b_4.setVisibility(View.GONE)
-        videoView.a.setVisibility(View.GONE)
+        videoView.imageView.setVisibility(View.GONE)
+        videoView.playButton.setVisibility(View.GONE)
         callback?.onVideoAdStartPlay()
         if (autoPlay) {
-            videoView.g("feed_auto_play")
+            videoView.reportState("feed_auto_play")
         } else {
-            videoView.g("feed_play")
+            videoView.reportState("feed_play")
         }
     }
 
@@ -43,10 +43,10 @@ class VideoEventListener(val videoView: TargetAdVideoView, val callback: AdVideo
     override fun onError(what: Int, extra: String?, dataSource: Throwable?) {
         val jsonObject = JSONObject()
         jsonObject.put("state", "feed_error");
-        EventReporter.reportEvent("video_state_event", jsonObject);
+        AdEventLogger.reportEvent("video_state_event", jsonObject);
         callback?.onVideoError(what, extra, null)
-        videoView.c_3.stop()
-        videoView.k = true
+        videoView.djxPlayerView.stop()
+        videoView.released = true
     }
 
     /**
@@ -55,9 +55,9 @@ class VideoEventListener(val videoView: TargetAdVideoView, val callback: AdVideo
     override fun onCompletion() {
         DebugTrace.trace()
         callback?.onVideoAdComplete()
-        videoView.g("feed_over")
-        videoView.c_3.stop()
-        videoView.a.setVisibility(View.VISIBLE)
+        videoView.reportState("feed_over")
+        videoView.djxPlayerView.stop()
+        videoView.playButton.setVisibility(View.VISIBLE)
     }
 
     /**

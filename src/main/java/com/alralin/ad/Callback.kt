@@ -2,7 +2,7 @@ package com.alralin.ad
 
 import androidx.annotation.Keep
 
-import adsdk.AdModel
+import wa.AdRendererApi
 
 /**
  * Keep stops shrinking from renaming this interface, whose method names callers depend on.
@@ -12,7 +12,7 @@ interface Callback {
     /**
      * logId receives the requestId from the server response.
      */
-    fun onSuccess(model: AdModel, logId: String)
+    fun onSuccess(model: AdRendererApi, logId: String)
     /**
      * onFailed is called only on RPC failure; a null response or null data produces no callback at
      * all.

@@ -7,7 +7,7 @@ import androidx.annotation.Keep
 import com.bytedance.android.ad.a.a.a.b
 import com.bytedance.rpc.RpcException
 import com.bytedance.rpc.callback.RpcCallback
-import com.bytedance.sdk.djx.net.k3.OkHttpClient
+import okhttp3.OkHttpClient
 import com.bytedance.sdk.pai.idl.model.Device
 import com.bytedance.sdk.pai.idl.model.FetchAdRequest
 import com.bytedance.sdk.pai.idl.model.FetchAdResponse
@@ -23,9 +23,9 @@ import ad.render.AdRequestParams
 
 import adcore.AdSdkHolder
 
-import adsdk.AdSdkConfig
+import adsdk.MediaAdapter
 
-import vod.VodConfig
+import vodapi.VodConfig
 
 @Keep
 object TargetAdSdk {
@@ -33,7 +33,7 @@ object TargetAdSdk {
     /**
      * The holder context and config are set before the video manager starts so it can read them.
      */
-    fun init(context: Context, config: AdSdkConfig) {
+    fun init(context: Context, config: MediaAdapter) {
         AdSdkHolder.context = context
         AdSdkHolder.config = config
         DJXVodManager.init(context, ConfigAdapter(config))
@@ -110,7 +110,7 @@ object TargetAdSdk {
     /**
      * ConfigAdapter passes the ad SDK config through to the video SDK unchanged.
      */
-    class ConfigAdapter(private val config: AdSdkConfig) : VodConfig {
+    class ConfigAdapter(private val config: MediaAdapter) : VodConfig {
         override fun isDebug(): Boolean {
             return config.isDebug
         }

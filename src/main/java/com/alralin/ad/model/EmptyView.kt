@@ -9,11 +9,11 @@ import android.os.Message
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import ta.AppContext
+import appinfo.AppContext
 import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicBoolean
 
-class EmptyView(context: Context?, private val anchorView: View?) : View(AppContext.getContext()), WeakHandler.MessageCallback {
+class EmptyView(context: Context?, private val anchorView: View?) : View(AppContext.context), WeakHandler.MessageCallback {
     private var isShowing = false
     /**
      * Ticks are delivered on the main looper, so the view checks run on the UI thread.

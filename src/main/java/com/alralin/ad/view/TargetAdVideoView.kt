@@ -12,7 +12,7 @@ import com.bytedance.sdk.pai.idl.model.TrackingEvent
 import com.alralin.target.ad.R
 import com.alralin.video.vod.DJXPlayerView
 import org.json.JSONObject
-import qc.DebugLog
+import debuglog.DebugLog
 import ua.AdLogger
 import wa.VideoAdListener
 
@@ -152,7 +152,7 @@ class TargetAdVideoView @JvmOverloads constructor(context: Context, attrs: Attri
 
     }
 
-    private fun resumePlayback()
+    fun resumePlayback()
     {
         // Once released is set, visibility changes no longer start playback.
         if (released)
@@ -168,7 +168,7 @@ class TargetAdVideoView @JvmOverloads constructor(context: Context, attrs: Attri
         }
     }
 
-    private fun pausePlayback()
+    fun pausePlayback()
     {
         if (released)
         {

@@ -1,16 +1,15 @@
 package com.bytedance.sdk.pai.proguard.targetad
 
-import com.bytedance.sdk.djx.net.k3.OkHttpClient
+import okhttp3.OkHttpClient
 import com.bytedance.sdk.pai.core.SdkGlobals
 import com.bytedance.sdk.pai.proguard.device.DeviceUtils
 import com.bytedance.sdk.pai.proguard.event.EventBuilder
-import com.bytedance.sdk.pai.proguard.log.PAILogger
 import com.bytedance.sdk.pai.proguard.net.NetClient
 import com.bytedance.sdk.pai.proguard.net.UserAgentUtils
 import com.bytedance.sdk.pai.targetad.PAITargetAdPrivacyController
 import com.bytedance.sdk.pai.utils.AppContextProvider
 import com.bytedance.sdk.pai.utils.CacheDirUtils
-import com.bytedance.sdk.pai.utils.InnerManager
+import com.bytedance.sdk.pai.utils.PaiLogger
 import com.bytedance.sdk.pai.utils.PhoneInfo
 import com.bytedance.sdk.pai.utils.ScreenUtils
 import org.json.JSONObject
@@ -32,11 +31,11 @@ internal class TargetAdAdapter(val controller: PAITargetAdPrivacyController) : M
     }
 
     override fun getVideoCache(): File {
-        return CacheDirUtils.getVideoCache(InnerManager.getContext())
+        return CacheDirUtils.getVideoCache(AppContextProvider.getContext())
     }
 
     override fun getVideoDownloadCache(): File {
-        return CacheDirUtils.getAIVideoDownloadCache(InnerManager.getContext())
+        return CacheDirUtils.getAIVideoDownloadCache(AppContextProvider.getContext())
     }
 
     /**
@@ -146,11 +145,11 @@ internal class TargetAdAdapter(val controller: PAITargetAdPrivacyController) : M
             }
 
             override fun getScreenWidth(): Int {
-                return ScreenUtils.getScreenWidth(InnerManager.getContext())
+                return ScreenUtils.getScreenWidth(AppContextProvider.getContext())
             }
 
             override fun getScreenHeight(): Int {
-                return ScreenUtils.getScreenHeight(InnerManager.getContext())
+                return ScreenUtils.getScreenHeight(AppContextProvider.getContext())
             }
 
             /**
@@ -164,7 +163,7 @@ internal class TargetAdAdapter(val controller: PAITargetAdPrivacyController) : M
     }
 
     override fun track(event: String, params: JSONObject) {
-        PAILogger.log("TargetAd", "track: $event, $params")
+        PaiLogger.log("TargetAd", "track: $event, $params")
         // Events are sent with an empty first argument and no extra object. The params are passed
         // through unchanged.
         EventBuilder.create("", event, null).params(params).send()

@@ -12,9 +12,9 @@ import com.bytedance.sdk.pai.model.ad.PAIAdRequest
 import com.bytedance.sdk.pai.targetad.PAITargetAdPrivacyController
 import com.bytedance.sdk.pai.utils.AppSignUtils
 import com.bytedance.sdk.pai.utils.FeatureChecker
-import com.bytedance.sdk.pai.utils.InnerManager
+import com.bytedance.sdk.pai.utils.AppContextProvider
 import com.alralin.ad.Callback
-import adsdk.AdModel
+import wa.AdRendererApi
 import ad.render.AdRequestParams
 
 /**
@@ -52,7 +52,7 @@ object TargetAdRequester {
         // app client
         val app = App()
         app.apkSign = AppSignUtils.getApkSign()
-        app.packageName = InnerManager.getContext().packageName
+        app.packageName = AppContextProvider.getContext().packageName
         clientRequest.app = app
 
         // adslot
@@ -105,7 +105,7 @@ object TargetAdRequester {
         // This App replaces the one assigned above. The final app always has the sign and package
         // name, and has the version, paid and personal-ads fields only when request.app is set.
         appClient.apkSign = AppSignUtils.getApkSign()
-        appClient.packageName = InnerManager.getContext().packageName
+        appClient.packageName = AppContextProvider.getContext().packageName
         if (request.app != null) {
             appClient.version = request.app.version
             appClient.isPaidApp = request.app.isPaidApp
@@ -116,7 +116,7 @@ object TargetAdRequester {
         return clientRequest
     }
 
-    private fun wrapResponse(model: AdModel): com.bytedance.sdk.pai.proguard.admodel.TargetAdWrapper {
+    private fun wrapResponse(model: AdRendererApi): com.bytedance.sdk.pai.proguard.admodel.TargetAdWrapper {
         return com.bytedance.sdk.pai.proguard.admodel.TargetAdWrapper(model)
     }
 
@@ -131,7 +131,7 @@ object TargetAdRequester {
         /**
          * The SDK's log id is handed back as the request id.
          */
-        override fun onSuccess(model: AdModel, logId: String) {
+        override fun onSuccess(model: AdRendererApi, logId: String) {
             callback.onSuccess(wrapResponse(model), PAIOthers().setRequestId(logId))
         }
     }
