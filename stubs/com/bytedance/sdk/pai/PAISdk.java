@@ -1,10 +1,18 @@
 /*
  * Stand-in for the PAI SDK's entry (not served by any registry): init reads the SDK's settings asset
- * and keeps the app's configuration for the SDK pieces bundled in the app.
+ * (app and site id, retry and feature settings), keeps the app's configuration and sets up the
+ * SDK's RPC client for the SDK pieces bundled in the app.
  */
 package com.bytedance.sdk.pai;
 
+import android.app.Application;
 import android.content.Context;
+
+import com.bytedance.sdk.pai.core.SdkConfig;
+import com.bytedance.sdk.pai.core.SdkGlobals;
+import com.bytedance.sdk.pai.idl.RpcInitHelper;
+import com.bytedance.sdk.pai.proguard.retry.RetryConfigParser;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -30,6 +38,12 @@ public final class PAISdk {
         }
         PAISdk.context = context.getApplicationContext();
         PAISdk.config = config;
+        SdkGlobals.sAppId = settings.optString("app_id");
+        SdkGlobals.sDebug = settings.optBoolean("debug");
+        SdkConfig.siteId = settings.optString("site_id");
+        SdkConfig.retryCfg = RetryConfigParser.INSTANCE.parseRetryCfg(settings);
+        SdkConfig.featuresCfg = RetryConfigParser.INSTANCE.parseFeaturesCfg(settings);
+        RpcInitHelper.init((Application) PAISdk.context);
     }
 
     public static boolean isInitSuccess() {

@@ -351,4 +351,71 @@ public final class R {
   
     public static final int white_card_bg_r8 = 0x7f07043e;
   }
+  public static final class layout {
+    public static final int activity_video_generate = 0x7f0b2000;
+    public static final int activity_video_gallery = 0x7f0b2001;
+    public static final int layout_recycle_image_gallery_item_view = 0x7f0b2002;
+    public static final int activity_video_detail = 0x7f0b2003;
+    public static final int dialog_fullscreen_video = 0x7f0b2004;
+    public static final int fragment_video_generate = 0x7f0b2005;
+    public static final int layout_video_template_item = 0x7f0b2006;
+  }
+  public static final class mipmap {
+    public static final int image_loading = 0x7f0d2000;
+    public static final int icon_video_gene_success = 0x7f0d2001;
+    public static final int icon_video_gene_failed = 0x7f0d2002;
+    public static final int icon_video_create = 0x7f0d2003;
+  }
+  public static final class id {
+    public static final int tv_title = 0x7f082000;
+    public static final int cl_gene = 0x7f082001;
+    public static final int cl_show = 0x7f082002;
+    public static final int cl_video_container = 0x7f082003;
+    public static final int player_view = 0x7f082004;
+    public static final int iv_video_play_btn = 0x7f082005;
+    public static final int ll_ratio_9_16 = 0x7f082006;
+    public static final int ll_ratio_16_9 = 0x7f082007;
+    public static final int ll_ratio_1_1 = 0x7f082008;
+    public static final int ll_ratio_4_3 = 0x7f082009;
+    public static final int ll_ratio_3_4 = 0x7f08200a;
+    public static final int tv_ratio_hint = 0x7f08200b;
+    public static final int tv_time_btn_5s = 0x7f08200c;
+    public static final int tv_time_btn_10s = 0x7f08200d;
+    public static final int tv_video_duration = 0x7f08200e;
+    public static final int et_prompt_input = 0x7f08200f;
+    public static final int btn_image_chose = 0x7f082010;
+    public static final int iv_image_chose_close = 0x7f082011;
+    public static final int iv_image_chose_hint = 0x7f082012;
+    public static final int iv_image_container = 0x7f082013;
+    public static final int iv_error = 0x7f082014;
+    public static final int ll_gene_waiting = 0x7f082015;
+    public static final int tv_gene_hint = 0x7f082016;
+    public static final int tv_error_hint = 0x7f082017;
+    public static final int iv_back = 0x7f082018;
+    public static final int btn_gene = 0x7f082019;
+    public static final int btn_cancel = 0x7f08201a;
+    public static final int btn_retry = 0x7f08201b;
+    public static final int btn_download = 0x7f08201c;
+    public static final int btn_back = 0x7f08201d;
+    public static final int iv_duration_bg = 0x7f08201e;
+    public static final int iv_duration = 0x7f08201f;
+    public static final int tv_empty = 0x7f082020;
+    public static final int rv_video_list = 0x7f082021;
+    public static final int item_view = 0x7f082022;
+    public static final int image = 0x7f082023;
+    public static final int cl_video_generating = 0x7f082024;
+    public static final int cl_video_playing = 0x7f082025;
+    public static final int video_view = 0x7f082026;
+    public static final int tv_prompt = 0x7f082027;
+    public static final int iv_cover = 0x7f082028;
+    public static final int iv_close = 0x7f082029;
+    public static final int iv_download = 0x7f08202a;
+    public static final int iv_video_generating = 0x7f08202b;
+    public static final int ll_video_gene = 0x7f08202c;
+    public static final int iv_video_gene = 0x7f08202d;
+    public static final int tv_video_gene = 0x7f08202e;
+    public static final int iv_video_gallery = 0x7f08202f;
+    public static final int iv_template_cover = 0x7f082030;
+    public static final int tv_template_prompt = 0x7f082031;
+  }
 }

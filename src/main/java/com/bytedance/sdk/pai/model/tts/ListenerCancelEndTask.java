@@ -1,6 +1,6 @@
 package com.bytedance.sdk.pai.model.tts;
 
-import com.bytedance.sdk.djx.net.k3.WebSocketListener;
+import okhttp3.WebSocketListener;
 
 /**
  * Delivers a cancel end, status 10004, on the main thread. Action 1 casts to

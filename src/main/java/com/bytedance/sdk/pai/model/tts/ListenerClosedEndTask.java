@@ -1,6 +1,6 @@
 package com.bytedance.sdk.pai.model.tts;
 
-import com.bytedance.sdk.djx.net.k3.WebSocketListener;
+import okhttp3.WebSocketListener;
 
 /**
  * Delivers error -4 after a socket failure. Action 1 means StreamOutputTTSConnection$2, and 0

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.pai.model.tts;
 
-import com.bytedance.sdk.djx.net.k3.WebSocketListener;
+import okhttp3.WebSocketListener;
 
 /**
  * Delivers a timeout end on the main thread. Action 1 selects the StreamOutputTTSConnection$2

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.pai.model.tts;
 
-import com.bytedance.sdk.djx.net.k3.WebSocketListener;
+import okhttp3.WebSocketListener;
 
 /**
  * Posted on the main handler to deliver a normal end. Action 1 targets StreamOutputTTSConnection$2

@@ -2,10 +2,10 @@ package com.bytedance.sdk.pai.model.tts;
 
 import android.util.Pair;
 
-import com.bytedance.sdk.djx.net.io.ByteString;
-import com.bytedance.sdk.djx.net.k3.Response;
-import com.bytedance.sdk.djx.net.k3.WebSocket;
-import com.bytedance.sdk.djx.net.k3.WebSocketListener;
+import okio.ByteString;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 import com.bytedance.sdk.pai.model.PAIError;
 import com.bytedance.sdk.pai.model.PAIOthers;
 import com.bytedance.sdk.pai.model.WSEndStatus;
@@ -83,8 +83,10 @@ class StreamOutputTTSConnection$2 extends WebSocketListener {
             // endStatus 5 marks a transport failure. It is set before finishConnection so the
             // report includes it.
             StreamOutputTTSConnection.setEndStatus(this.connection, 5);
+            // Read before finishConnection drops it: null means the socket never opened.
+            WebSocket opened = StreamOutputTTSConnection.getWebSocket(this.connection);
             StreamOutputTTSConnection.callFinishConnection(this.connection);
-            if (StreamOutputTTSConnection.getWebSocket(this.connection) == null) {
+            if (opened == null) {
                 this.connection.mainHandler.post(new ListenerClosedEndTask(1, this));
             } else {
                 this.connection.mainHandler.post(new ListenerFailureEndTask(1, this));

@@ -13,7 +13,7 @@ import com.bytedance.sdk.pai.utils.ThreadUtils
 class GenerateCallback(
     private val activity: VideoGeneActivity,
 ) :
-    IPAIService.IPAICallback {
+    IPAIService.IPAICallback<Any?> {
     /**
      * Captured at construction, which happens right after generateCount is incremented for this
      * request.

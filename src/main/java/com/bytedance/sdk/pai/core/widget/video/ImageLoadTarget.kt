@@ -4,8 +4,8 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.widget.Toast
-import com.bytedance.sdk.djx.net.img.Picasso
-import com.bytedance.sdk.djx.net.img.Target
+import com.squareup.picasso.Picasso
+import com.squareup.picasso.Target
 import com.bytedance.sdk.pai.utils.ThreadUtils
 
 /**

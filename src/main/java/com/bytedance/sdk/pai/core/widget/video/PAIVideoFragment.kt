@@ -107,7 +107,7 @@ class PAIVideoFragment : BaseWidgetFragment() {
     }
 
     private fun onGalleryClick(view: View) {
-        VideoGalleryActivity.start(getHostActivity())
+        VideoGalleryActivity.launch(getHostActivity())
     }
 
     private fun onBackClick(view: View) {

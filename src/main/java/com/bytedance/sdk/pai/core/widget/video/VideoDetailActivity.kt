@@ -185,7 +185,7 @@ class VideoDetailActivity : Activity() {
     }
 
     private fun startGeneActivity(view: View) {
-        VideoGeneActivity.launch(this, videoConfig, 10001)
+        VideoGeneActivity.launchForResult(this, videoConfig, 10001)
     }
 
     private fun closeActivity(view: View) {

@@ -14,7 +14,6 @@ import com.bytedance.sdk.pai.utils.AppContextProvider
 import com.bytedance.sdk.pai.utils.PaiLogger
 import com.bytedance.sdk.pai.utils.ThreadUtils
 import com.lanrovex.cn.alralin.base.R
-import kotlin.collections.CollectionsKt
 
 class VideoGalleryActivity : Activity() {
 
@@ -78,7 +77,7 @@ class VideoGalleryActivity : Activity() {
     private fun setupViews() {
         // The list is filled before the listener is added, so updates arriving in between would
         // find their entries.
-        videoList.addAll(CollectionsKt.s(VideoDownloadManager.cachedVideos()))
+        videoList.addAll(VideoDownloadManager.cachedVideos())
         VideoDownloadManager.addListener(videoListener)
         setupRecyclerView()
         findViewById<ImageView>(R.id.iv_back).setOnClickListener(::onBackClick)

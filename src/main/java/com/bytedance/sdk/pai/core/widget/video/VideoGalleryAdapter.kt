@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import com.bytedance.sdk.djx.net.img.PicassoAi
+import com.squareup.picasso.Picasso
 import com.bytedance.sdk.pai.base.view.PAIRoundImageView
 import com.bytedance.sdk.pai.interfaces.PAIVideoBizType
 import com.bytedance.sdk.pai.interfaces.UnlockCallback
@@ -41,7 +41,7 @@ class VideoGalleryAdapter(
                 if (coverPath != null) {
                     // The cover is loaded from a local path, so a "file:" scheme is added before
                     // loading.
-                    PicassoAi.with(context).load("file:$coverPath").placeholder(R.mipmap.image_loading)
+                    Picasso.with(context).load("file:$coverPath").placeholder(R.mipmap.image_loading)
                         .into(coverImage)
                 }
             }

@@ -17,9 +17,8 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
-import com.bytedance.sdk.djx.net.img.Picasso
-import com.bytedance.sdk.djx.net.img.PicassoAi
-import com.bytedance.sdk.djx.net.img.Target
+import com.squareup.picasso.Picasso
+import com.squareup.picasso.Target
 import com.bytedance.sdk.djx.utils.thread.TTExecutor
 import com.bytedance.sdk.djx.utils.thread.TTRunnable
 import com.bytedance.sdk.pai.core.widget.faceswap.ImageSelectDialog
@@ -198,7 +197,7 @@ class VideoGeneActivity : Activity() {
             val uri = data?.data ?: return
             // Image loading errors are swallowed so a bad uri cannot crash the screen.
             runCatching {
-                PicassoAi.with(this).load(uri).into(ImageLoadTarget(this, uri))
+                Picasso.with(this).load(uri).into(ImageLoadTarget(this, uri))
             }
         }
     }
@@ -311,7 +310,7 @@ class VideoGeneActivity : Activity() {
             // A template image URL takes priority; the base64 image is used only when there is no
             // URL.
             if (!cfg.imageUrl.isNullOrEmpty()) {
-                PicassoAi.with(this).load(cfg.imageUrl).into(object : Target {
+                Picasso.with(this).load(cfg.imageUrl).into(object : Target {
                     override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
                         chosenBitmap = bitmap
                         ThreadUtils.postRun {
@@ -506,7 +505,7 @@ class VideoGeneActivity : Activity() {
         imageUri != null -> {
             // Takes the subtype after "/" of the mime type, e.g. "image/png" gives "png"; defaults
             // to "jpeg" when the type is unknown.
-            val format = contentResolver.getType(imageUri!!)?.F("/") ?: "jpeg"
+            val format = contentResolver.getType(imageUri!!)?.substringAfter("/") ?: "jpeg"
             // Reads the whole image into memory to build a data URI.
             val byteArray = contentResolver.openInputStream(imageUri!!)?.readBytes()
             PAIVideoContent.createImageContent(
