@@ -7,10 +7,10 @@ public final class R {
     public static final int layout_video_player = 0x7f0b3001;
   }
   public static final class id {
-    public static final int iv_back = 0x7f083000;
+    public static final int iv_back = 0x7f082018;
     public static final int webView = 0x7f083001;
     public static final int iv_play = 0x7f083002;
     public static final int iv_image_cover = 0x7f083003;
-    public static final int player_view = 0x7f083004;
+    public static final int player_view = 0x7f082004;
   }
 }
