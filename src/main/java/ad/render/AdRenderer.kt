@@ -3,7 +3,7 @@ package ad.render
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import com.bytedance.sdk.djx.net.img.Picasso
+import com.squareup.picasso.Picasso
 import com.bytedance.sdk.pai.idl.model.Ad
 import com.bytedance.sdk.pai.idl.model.AppInfo
 import com.bytedance.sdk.pai.idl.model.BidData
