@@ -24,7 +24,7 @@ import com.ss.android.paidownloadlib.runtime.impl.AdPermissionConfig
 import com.ss.android.paidownloadlib.runtime.impl.AdRuntimeSwitch
 import com.ss.android.paidownloadlib.runtime.impl.AdUiStyleConfig
 import com.ss.android.paidownloadlib.runtime.impl.AdUserInfoConfig
-import com.ss.android.paidownloadlib.utils.AdDebugLog
+import com.ss.android.paidownloadlib.util.AdDebugLog
 import com.ss.android.paidownloadlib.utils.ConfigReader
 import org.json.JSONObject
 import java.util.concurrent.atomic.AtomicBoolean

@@ -85,7 +85,7 @@ object AppLinkUtils {
             if ("market" == uri?.scheme || "market" == uri?.scheme) {
                 val manufacturer = Build.MANUFACTURER
                 if (manufacturer != null) {
-                    val lowerCase = manufacturer.toLowerCase(Locale.getDefault())
+                    val lowerCase = manufacturer.lowercase(Locale.getDefault())
                     if (lowerCase.contains("xiaomi")) {
                         return true
                     }

@@ -7,11 +7,11 @@ interface PermissionApi {
     /**
      * Reports whether every permission in perms is held by the context.
      */
-    fun hasPermissions(context: Context, perms: List<String>): Boolean
+    fun hasPermissions(context: Context, perms: MutableList<String>): Boolean
     fun onRequestPermissionsResult(
         activity: Activity,
         requestCode: Int,
-        perms: List<String>,
+        perms: MutableList<String>,
         grantResults: IntArray,
     )
 
@@ -21,7 +21,7 @@ interface PermissionApi {
      */
     fun requestPermissions(
         activity: Activity,
-        perms: List<String>,
+        perms: MutableList<String>,
         callback: y3.a_2.a_3,
     ): Boolean
 }

@@ -1,4 +1,4 @@
-package com.ss.android.paidownloadlib.provider
+package com.ss.android.paidownloadlib.runtime.impl
 
 import android.app.Activity
 import android.content.Context

@@ -1,4 +1,4 @@
-package com.ss.android.paidownloadlib.provider
+package com.ss.android.paidownloadlib.runtime.impl
 
 import com.ss.android.paidownload.api.callback.UserInfoApi
 import com.ss.android.paidownload.api.model.AppInfo

@@ -1,4 +1,4 @@
-package com.ss.android.paidownloadlib.provider
+package com.ss.android.paidownloadlib.runtime.impl
 
 import com.bytedance.framwork.core.sdkmonitor.n_2
 import com.ss.android.paidownloadlib.util.AdDebugLog

@@ -1,4 +1,4 @@
-package com.ss.android.paidownloadlib.provider
+package com.ss.android.paidownloadlib.runtime.impl
 
 import android.net.Uri
 import android.text.TextUtils
@@ -59,12 +59,12 @@ class AdNetworkConfig(private val enableRuntime: Boolean, enableOptExecuteMethod
         // An empty or unparsable URL, or one with no host, leaves networkApi null. Then nothing is
         // sent and the callback is not called.
         if (host != null) {
-            networkApi = defaultNetwork.a()
+            networkApi = defaultNetwork.a(host)
         }
 
-        // Only the path and the decoded query params are passed on. The scheme, host and port are
-        // used only to decide whether to send.
-        networkApi?.doPostBodyDefaults(path, s3.e(contentType, body), params)?.d(
+        // The scheme, host and port pick the network API; the path and the decoded query params are
+        // passed on.
+        networkApi?.doPostBody(path, s3.e(contentType, body), params)?.d(
             PostBodyCallback(
                 callback
             )
