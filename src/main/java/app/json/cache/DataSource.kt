@@ -1,0 +1,4 @@
+package app.json.cache
+
+/** Where a JsonCache's JSON comes from. */
+interface DataSource
