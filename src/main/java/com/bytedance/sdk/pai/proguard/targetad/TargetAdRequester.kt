@@ -60,8 +60,8 @@ object TargetAdRequester {
             this.id = request.adslot.id
             // adType and pos must be present. A null in either one throws NullPointerException
             // here.
-            this.adtype = request.adslot.adType!!.toInt()
-            this.pos = request.adslot.pos!!.toInt()
+            this.adtype = request.adslot.adType!!.toLong()
+            this.pos = request.adslot.pos!!.toLong()
 
             val acceptedSizeList: MutableList<AcceptedSize> = ArrayList<AcceptedSize>()
             // Each size is copied into a new AcceptedSize, and the list keeps its order.

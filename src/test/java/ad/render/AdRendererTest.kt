@@ -1,0 +1,71 @@
+package ad.render
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import com.bytedance.sdk.pai.PAISdk
+import com.bytedance.sdk.pai.PAISdkConfig
+import com.bytedance.sdk.pai.idl.model.Ad
+import com.bytedance.sdk.pai.idl.model.BidData
+import com.bytedance.sdk.pai.idl.model.CreativeType
+import com.bytedance.sdk.pai.idl.model.Image
+import com.bytedance.sdk.pai.idl.model.MaterialMeta
+import com.bytedance.sdk.pai.proguard.targetad.TargetAdRequester
+import com.bytedance.sdk.pai.targetad.PAITargetAdPrivacyController
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class AdRendererTest {
+    @Test
+    fun anImageAdReportsItsShowOnceItIsVisible() {
+        val app = RuntimeEnvironment.getApplication()
+        PAISdk.init(app, "SDK_Setting_5738117.json", PAISdkConfig.Builder().build())
+        TargetAdRequester.init(object : PAITargetAdPrivacyController() {})
+        MockWebServer().use { server ->
+            server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) = MockResponse()
+            }
+            val ad = Ad().apply {
+                adId = "7"
+                auctionPrice = "120"
+                price = 120
+                creative = MaterialMeta().apply {
+                    creativeType = CreativeType.IMAGE
+                    image = Image().apply { url = server.url("/ad.png").toString() }
+                    showUrl = listOf(server.url("/show").toString())
+                }
+            }
+            val renderer = AdRenderer(BidData().apply { ads = listOf(ad) }, "cats")
+            val imageView = renderer.getAdView()!!.imageViews!!.single()
+            val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+            val group = FrameLayout(activity).apply { visibility = View.INVISIBLE }
+            group.addView(imageView, 200, 200)
+            activity.setContentView(group, ViewGroup.LayoutParams(400, 400))
+            var shows = 0
+            renderer.bindClickViews(group, listOf(imageView)) { shows++ }
+
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertEquals(0, shows)
+            group.visibility = View.VISIBLE
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            assertEquals(1, shows)
+
+            val hit = generateSequence { server.takeRequest(3, TimeUnit.SECONDS) }.first { it.path!!.startsWith("/show") }
+            assertEquals("120", hit.requestUrl!!.queryParameter("auction_price"))
+        }
+    }
+}
