@@ -1,5 +1,5 @@
 /*
- * Stand-in for the PAI SDK (not served by any registry): the websocket addresses of the SDK's
+ * Stand-in for the PAI SDK (not served by any registry): the websocket addresses (https, as the HTTP client opens websockets) of the SDK's
  * streaming services, on its RPC gateway.
  */
 package com.bytedance.sdk.pai.proguard.websocket;
@@ -9,6 +9,6 @@ public final class WSUrlProvider {
     }
 
     public static String getStreamOutputTTSUrl() {
-        return "wss://rpc-gateway.example/ai/api/tts/stream_output";
+        return "https://rpc-gateway.example/ai/api/tts/stream_output";
     }
 }
