@@ -1,18 +1,18 @@
 /*
  * Stand-in for the video SDK's player view (not served by any registry; its engine is not rebuilt):
- * plays a URL or a file on Android's MediaPlayer into a TextureView and reports to a
+ * plays a URL or a file on Android's MediaPlayer into a SurfaceView and reports to a
  * VideoPlayerListener.
  */
 package com.alralin.video.vod;
 
 import android.content.Context;
-import android.graphics.SurfaceTexture;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.Surface;
-import android.view.TextureView;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.widget.FrameLayout;
 
 import java.io.FileDescriptor;
@@ -52,34 +52,30 @@ public class DJXPlayerView extends FrameLayout {
 
     public DJXPlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TextureView texture = new TextureView(context);
-        texture.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
+        SurfaceView view = new SurfaceView(context);
+        view.getHolder().addCallback(new SurfaceHolder.Callback() {
             @Override
-            public void onSurfaceTextureAvailable(SurfaceTexture st, int width, int height) {
-                surface = new Surface(st);
+            public void surfaceCreated(SurfaceHolder holder) {
+                surface = holder.getSurface();
                 if (player != null) {
                     player.setSurface(surface);
                 }
             }
 
             @Override
-            public void onSurfaceTextureSizeChanged(SurfaceTexture st, int width, int height) {
+            public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
             }
 
             @Override
-            public boolean onSurfaceTextureDestroyed(SurfaceTexture st) {
+            public void surfaceDestroyed(SurfaceHolder holder) {
                 if (player != null) {
                     player.setSurface(null);
                 }
                 surface = null;
-                return true;
-            }
-
-            @Override
-            public void onSurfaceTextureUpdated(SurfaceTexture st) {
             }
         });
-        addView(texture, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        setBackgroundColor(0xFF000000);
+        addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public void setVideoListener(VideoPlayerListener listener) {

@@ -39,6 +39,18 @@ class VideoDetailActivity : Activity() {
             VideoListenerManager.config = paiVideoCfg
             activity.startActivity(intent)
         }
+
+        /** The fallback VideoView's completion, as VideoCompletionListener (kind 0) hands it on. */
+        @JvmStatic
+        fun handleCompletion(activity: VideoDetailActivity, mediaPlayer: MediaPlayer) {
+            activity.onVideoCompletion(mediaPlayer)
+        }
+
+        /** The fallback VideoView's prepared event, as VideoPreparedListener (kind 0) hands it on. */
+        @JvmStatic
+        fun handlePrepared(activity: VideoDetailActivity, mediaPlayer: MediaPlayer) {
+            activity.onVideoSizeReady(mediaPlayer)
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

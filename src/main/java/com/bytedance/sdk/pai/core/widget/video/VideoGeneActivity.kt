@@ -23,6 +23,7 @@ import com.bytedance.sdk.djx.utils.thread.TTExecutor
 import com.bytedance.sdk.djx.utils.thread.TTRunnable
 import com.bytedance.sdk.pai.core.widget.faceswap.ImageSelectDialog
 import com.bytedance.sdk.pai.interfaces.PAIVideoBizType
+import com.bytedance.sdk.pai.model.PAIUnlockModel
 import com.bytedance.sdk.pai.model.VideoTaskCache
 import com.bytedance.sdk.pai.model.video.PAIVideoContent
 import com.bytedance.sdk.pai.model.video.PAIVideoRatio
@@ -689,6 +690,18 @@ class VideoGeneActivity : Activity() {
             val intent = Intent(activity, VideoGeneActivity::class.java)
             VideoListenerManager.videoTplCfg(cfg)
             activity.startActivityForResult(intent, requestCode)
+        }
+
+        /** The download unlock's outcome, as UnlockCallbackHandler (kind 0) hands it on. */
+        @JvmStatic
+        fun handleUnlockConfirm(activity: VideoGeneActivity, unlock: Boolean?, model: PAIUnlockModel?) {
+            activity.onDownloadUnlockResult(unlock)
+        }
+
+        /** The generation unlock's outcome, as UnlockCallbackHandler (other kinds) hands it on. */
+        @JvmStatic
+        fun handleGenerateUnlockConfirm(activity: VideoGeneActivity, unlock: Boolean?, model: PAIUnlockModel?) {
+            activity.onGenerateUnlockResult(unlock)
         }
     }
 }

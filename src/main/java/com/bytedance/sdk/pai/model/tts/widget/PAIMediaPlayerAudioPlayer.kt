@@ -20,6 +20,18 @@ class PAIMediaPlayerAudioPlayer : IPAIStreamAudioPlayer {
 
     companion object {
         private const val tag = "PAIMediaPlayerAudioPlayer"
+
+        /** A finished sentence, as VideoCompletionListener (other kinds) hands it on. */
+        @JvmStatic
+        fun handleCompletion(player: PAIMediaPlayerAudioPlayer, mediaPlayer: MediaPlayer) {
+            player.switchToNextPlayer(mediaPlayer)
+        }
+
+        /** The first player is prepared, as VideoPreparedListener (other kinds) hands it on. */
+        @JvmStatic
+        fun handlePrepared(player: PAIMediaPlayerAudioPlayer, mediaPlayer: MediaPlayer) {
+            player.currentPlayer?.start()
+        }
     }
 
     private var currentPlayer: MediaPlayer? = null
