@@ -33,10 +33,10 @@ class BinderItemClickListener(val kind: Int, val target: Any, val extra: Any) : 
                 val position = target.bindingAdapterPosition - headerItem
                 // The provider is chosen by view type, so the holder's type must be registered
                 // with this adapter.
-                val itemProvider = extra.q(target.itemViewType)
+                val itemProvider = extra.getItemBinder(target.itemViewType)
                 // getOrNull keeps a stale or out-of-range index from throwing; the click is still
                 // tracked.
-                val data = extra.h.getOrNull(position)
+                val data = extra.data.getOrNull(position)
                 if (data == null) SensorsDataAutoTrackHelper.trackViewOnClick(view)
                 else {
                     itemProvider.onClick(target, view, data, position)

@@ -33,7 +33,7 @@ public class FitScaleBoundary extends MatrixBoundary {
         // Clamped so a drag longer than the image stops changing the result, e.g. 900 over 600
         // becomes 1.
         ratio = Math.min(1f, ratio);
-        return androidx.appcompat.graphics.drawable.a_2.a(startScale, scale, ratio, scale);
+        return (startScale - scale) * ratio + scale;
     }
 
     @Override

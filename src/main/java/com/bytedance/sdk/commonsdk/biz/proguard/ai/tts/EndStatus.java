@@ -32,9 +32,8 @@ public class EndStatus {
     @Override
     public String toString() {
         // Produces e.g. TTSEndStatus{statusCode=10002, msg='timeout'}.
-        return android.support.v4.media.a_2.c(
-                new StringBuilder("TTSEndStatus{statusCode=").append(this.statusCode).append(", msg='"),
-                this.msg, "'}");
+        return new StringBuilder("TTSEndStatus{statusCode=").append(this.statusCode).append(", msg='")
+                .append(this.msg).append("'}").toString();
     }
 
     public EndStatus(int statusCode) {

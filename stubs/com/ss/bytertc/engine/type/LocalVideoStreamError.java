@@ -1,0 +1,7 @@
+/*
+ * Stand-in for a type of the RTC SDK (outside code, not served): type only.
+ */
+package com.ss.bytertc.engine.type;
+
+public final class LocalVideoStreamError {
+}
