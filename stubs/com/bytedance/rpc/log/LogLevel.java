@@ -1,14 +1,14 @@
 /*
- * Stand-in for the RPC framework's log levels (outside code): ordered from most to least verbose;
- * log() tells whether a level writes at all.
+ * Stand-in for the tt-rpc framework (not served by any registry): log levels in rising order;
+ * OFF turns logging off.
  */
 package com.bytedance.rpc.log;
 
 public enum LogLevel {
-    DEBUG,
-    ERROR;
+    DEBUG, INFO, WARN, ERROR, OFF;
 
+    /** whether a logger set to this level prints at all */
     public boolean log() {
-        return true;
+        return this != OFF;
     }
 }
