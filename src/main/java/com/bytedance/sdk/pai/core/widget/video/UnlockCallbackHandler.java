@@ -22,10 +22,10 @@ public final class UnlockCallbackHandler implements UnlockCallback, Function {
     }
 
     @Override // io.reactivex.functions.Function
-    public final Object apply(Object obj) {
+    public final Object apply(Object obj) throws Exception {
         // Only valid when target was constructed as a Class and the stream emits SSE items; kind
         // is ignored here.
-        return ArkService.a((Class) this.target, (SSE) obj);
+        return ArkService.defaultObjectMapper().readValue(((SSE) obj).getData(), (Class) this.target);
     }
 
     @Override // com.bytedance.sdk.pai.interfaces.UnlockCallback

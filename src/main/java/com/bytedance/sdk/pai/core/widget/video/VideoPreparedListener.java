@@ -3,7 +3,6 @@ package com.bytedance.sdk.pai.core.widget.video;
 import android.media.MediaPlayer;
 
 import com.bytedance.sdk.pai.model.tts.widget.PAIMediaPlayerAudioPlayer;
-import com.bytedance.sdk.pai.model.tts.widget.PAIMediaPlayerAudioPlayer$play$1;
 
 /**
  * Shared prepared listener: kind 0 routes to VideoDetailActivity, any other kind to the audio
@@ -28,7 +27,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
                 VideoDetailActivity.handlePrepared((VideoDetailActivity) target, mediaPlayer);
                 return;
             default:
-                PAIMediaPlayerAudioPlayer$play$1.handlePrepared((PAIMediaPlayerAudioPlayer) target, mediaPlayer);
+                PAIMediaPlayerAudioPlayer.handlePrepared((PAIMediaPlayerAudioPlayer) target, mediaPlayer);
                 return;
         }
     }
