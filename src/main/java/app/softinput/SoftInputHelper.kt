@@ -29,7 +29,7 @@ object SoftInputHelper {
     /** 检查是否为Debug */
     @JvmStatic
     fun debugCheckEmpty(value: String?) {
-        if (com.alralin.video.vod.a_2.a().a.isDebug()) {
+        if (com.alralin.video.vod.VodSdk.getInstance().config.isDebug()) {
             TextUtils.isEmpty(value)
         }
     }
@@ -135,12 +135,12 @@ object SoftInputHelper {
 
     @JvmStatic
     fun concat(builder: StringBuilder?, first: String?, second: String?): String? {
-        return android.support.v4.media.a_2.c(builder, first, second)
+        return builder?.append(first)?.append(second)?.toString()
     }
 
     @JvmStatic
     fun newBuilder(text: String?): StringBuilder? {
-        return androidx.constraintlayout.core.a_2.c(text)
+        return StringBuilder().append(text)
     }
 
     @JvmStatic
@@ -165,10 +165,10 @@ object SoftInputHelper {
         val endR = srgbToLinear((endColor shr 16 and 0xff) / 255.0f)
         val endG = srgbToLinear((endColor shr 8 and 0xff) / 255.0f)
         val endB = srgbToLinear((endColor and 0xff) / 255.0f)
-        val alpha = androidx.appcompat.graphics.drawable.a_2.a((endColor shr 24 and 0xff) / 255.0f, startA, fraction, startA)
-        val red = androidx.appcompat.graphics.drawable.a_2.a(endR, startR, fraction, startR)
-        val green = androidx.appcompat.graphics.drawable.a_2.a(endG, startG, fraction, startG)
-        val blue = androidx.appcompat.graphics.drawable.a_2.a(endB, startB, fraction, startB)
+        val alpha = ((endColor shr 24 and 0xff) / 255.0f - startA) * fraction + startA
+        val red = (endR - startR) * fraction + startR
+        val green = (endG - startG) * fraction + startG
+        val blue = (endB - startB) * fraction + startB
         val redOut = linearToSrgb(red) * 255.0f
         val greenOut = linearToSrgb(green) * 255.0f
         val blueOut = linearToSrgb(blue) * 255.0f
