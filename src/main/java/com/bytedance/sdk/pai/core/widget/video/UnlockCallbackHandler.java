@@ -24,7 +24,7 @@ public final class UnlockCallbackHandler implements UnlockCallback, Function {
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) throws Exception {
         // Only valid when target was constructed as a Class and the stream emits SSE items; kind
-        // is ignored here. Reads the item's data as that class, as ArkService.stream does.
+        // is ignored here.
         return ArkService.defaultObjectMapper().readValue(((SSE) obj).getData(), (Class) this.target);
     }
 
