@@ -10,6 +10,15 @@ import com.draririo.aiuniversalsearch.module.home.HomePageViewModel
 import com.draririo.aiuniversalsearch.module.home_tab.HomeTabViewModel
 import com.draririo.aiuniversalsearch.module.mine.MineViewModel
 import com.draririo.aiuniversalsearch.module.mine.vip.VipViewModel
+import android.os.Bundle
+import com.draririo.aiuniversalsearch.data.bean.CsjAiConfig
+import com.draririo.aiuniversalsearch.data.net.MainApiService
+import com.draririo.aiuniversalsearch.module.ai.vm.AiContentVM
+import com.draririo.aiuniversalsearch.module.ai.vm.AiTypeListVM
+import com.draririo.aiuniversalsearch.module.ai.vm.AiTypeSearchListVM
+import com.draririo.aiuniversalsearch.module.ai.vm.AiTypeVM
+import com.draririo.aiuniversalsearch.module.ai.vm.CreateVm
+import com.draririo.aiuniversalsearch.module.ppt.PptPageVM
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -31,6 +40,8 @@ object ObservableJsonAdapter {
 /** The app's shared objects, resolved through Koin. */
 val appModule = module {
     single { Moshi.Builder().add(ObservableJsonAdapter).add(KotlinJsonAdapterFactory()).build() }
+    single { MainApiService().getService() }
+    single { CsjAiConfig("5738117", "YOUR_CSJ_APP_SECRET", "SDK_Setting_5738117.json") }
 }
 
 /** Every view model that a page gets with `by viewModel()`. */
@@ -39,4 +50,10 @@ val viewModelModule = module {
     viewModel { HomePageViewModel(get()) }
     viewModel { MineViewModel(get()) }
     viewModel { VipViewModel(get()) }
+    viewModel { CreateVm(get()) }
+    viewModel { AiTypeVM(get()) }
+    viewModel { PptPageVM(get()) }
+    viewModel { (arguments: Bundle) -> AiContentVM(get(), arguments) }
+    viewModel { (arguments: Bundle) -> AiTypeListVM(get(), arguments) }
+    viewModel { (arguments: Bundle) -> AiTypeSearchListVM(get(), arguments) }
 }

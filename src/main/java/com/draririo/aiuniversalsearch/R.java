@@ -2163,6 +2163,8 @@ public final class R {
     public static final int white_card_bg = 2131166269;
 
     public static final int white_card_bg_r8 = 2131166270;
+    public static final int ic_collect = 0x7f075000;
+    public static final int ic_ai_un_collect = 0x7f075001;
   }
   public static final class layout {
     public static final int activity_splash = 0x7f0b0f00;
@@ -2209,13 +2211,9 @@ public final class R {
     public static final int item_create_heard = 0x7f0b0124;
     public static final int item_create_user = 0x7f0b0125;
     public static final int item_dialog = 0x7f0b0126;
-    public static final int item_dialog_list = 0x7f0b0127;
     public static final int item_draw_foot = 0x7f0b0128;
     public static final int item_draw_head = 0x7f0b0129;
     public static final int item_good = 0x7f0b012a;
-    public static final int item_list_msg = 0x7f0b012b;
-    public static final int item_list_user = 0x7f0b012c;
-    public static final int item_message = 0x7f0b012d;
     public static final int item_send_image = 0x7f0b012e;
     public static final int item_type = 0x7f0b012f;
     public static final int layout_head_bar = 0x7f0b0130;
@@ -2305,6 +2303,20 @@ public final class R {
     public static final int rb_wxpay = 0x7f080111;
     public static final int btn_next = 0x7f080112;
     public static final int tvText = 0x7f080113;
+    public static final int scrollView = 0x7f085000;
+    public static final int chatRecyclerView = 0x7f085001;
+    public static final int common_chat_content_rv = 0x7f085002;
+    public static final int layout = 0x7f0800b6;
+    public static final int rv_data_list = 0x7f085003;
+    public static final int cl_search_bar = 0x7f085004;
+    public static final int btnSearch = 0x7f085005;
+    public static final int tabLayout = 0x7f085006;
+    public static final int viewPager = 0x7f085007;
+    public static final int icon_collect = 0x7f080199;
+    public static final int update1 = 0x7f0806b1;
+    public static final int copy = 0x7f0800e5;
+    public static final int delete = 0x7f0800f7;
+    public static final int love = 0x7f08049c;
   }
   public static final class color {
     public static final int text_gray = 0x7f050026;

@@ -18,7 +18,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import binding.BindingAdapters
 import toast.ToastUtil
 import com.welsalia.common.util.AppConfig
 import com.draririo.aiuniversalsearch.BR
@@ -30,7 +29,7 @@ import com.draririo.aiuniversalsearch.module.ai.SendViewTextJob
 import com.draririo.aiuniversalsearch.module.ai.vm.CreateVm
 import com.draririo.aiuniversalsearch.module.mine.vip.VipFragment
 import com.draririo.aiuniversalsearch.widget.NoScrollNestedScrollView
-import com.kwad.sdk.R
+import com.draririo.aiuniversalsearch.R
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
@@ -409,7 +408,7 @@ class FragmentAiCommonBindingImpl private constructor(
             )
             // VIP visibility comes from AppConfig, not from the view model. It is therefore
             // refreshed only on a full refresh.
-            BindingAdapters.isShow(vipLayout, AppConfig.Companion.isVipRechargeStatus())
+            ViewBindingAdapters.bindVisible(vipLayout, AppConfig.Companion.isVipRechargeStatus())
         }
         if ((dirtyFlags and 0x62L) != 0L) {
             createHeaderBinding.setInfo(viewModelMBotInfoValue)
@@ -421,9 +420,9 @@ class FragmentAiCommonBindingImpl private constructor(
         }
         if ((dirtyFlags and 0x50L) != 0L) {
             createHeaderBinding.setOnClickItem(pageOnClickItemAndroidViewViewOnClickListener)
-            BindingAdapters.onClick(this.deepLinkLayout, pageOnClickListenerItemColorImageViewViewClickListener)
-            BindingAdapters.onClick(this.vipLayout, pageOnClickVipAndroidViewViewOnClickListener)
-            BindingAdapters.onClick(this.sendButton, pageSendOnClickListenerSendChatViewViewClickListener)
+            ViewBindingAdapters.bindClick(this.deepLinkLayout, pageOnClickListenerItemColorImageViewViewClickListener)
+            ViewBindingAdapters.bindClick(this.vipLayout, pageOnClickVipAndroidViewViewOnClickListener)
+            ViewBindingAdapters.bindClick(this.sendButton, pageSendOnClickListenerSendChatViewViewClickListener)
         }
         // The background is cast to QMUIRoundButtonDrawable, so the layout's background must be
         // that drawable type, or this cast throws on the first bind.
@@ -435,12 +434,9 @@ class FragmentAiCommonBindingImpl private constructor(
             val strokeColors = ColorStateList.valueOf(colorToColorStateList)
             // The existing stroke width is reused, so only the stroke color follows the isCreating
             // state.
-            val strokeWidth = strokeDrawable.b
-            strokeDrawable.b = strokeWidth
-            strokeDrawable.c = strokeColors
-            strokeDrawable.setStroke(strokeWidth, strokeColors)
+            strokeDrawable.setStrokeData(strokeDrawable.strokeWidth, strokeColors)
             ViewBindingAdapters.bindDrawableToImage(this.iconView,
-                textViewBindingAdaptersViewColorStateListToDrawable)
+                textViewBindingAdaptersViewColorStateListToDrawable!!)
             this.titleText.setTextColor(textViewBindingAutorefreshBotInfoVipTv)
         }
         // The header's pending bindings are flushed in the same pass, after its variables are set
@@ -481,9 +477,9 @@ class FragmentAiCommonBindingImpl private constructor(
             val inputText = page.viewModel.draftText.value
             // Null or empty drafts only show a prompt, and no send job is started.
             if (inputText.isNullOrEmpty()) {
-                ToastUtil.showToast(page, "请输入您要问的问题")
+                ToastUtil.show(page, "请输入您要问的问题")
             } else {
-                page.viewModel.launch(block = SendInputJob(view, page, null))
+                page.viewModel.launch { SendInputJob(view, page) }
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
@@ -518,7 +514,7 @@ class FragmentAiCommonBindingImpl private constructor(
         @SensorsDataInstrumented
         override fun onClick(view: View) {
             val page = value!!
-            page.viewModel.launch(block = SendViewTextJob(view, page, null))
+            page.viewModel.launch { SendViewTextJob(view, page) }
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
     }
@@ -542,8 +538,8 @@ class FragmentAiCommonBindingImpl private constructor(
          */
         private val sViewsWithIds: SparseIntArray = SparseIntArray().also {
             it.put(R.id.scrollView, 9)
-            it.put(com.draririo.aiuniversalsearch.R.id.common_chat_content_rv, 10)
-            it.put(com.google.android.material.R.id.layout, 11)
+            it.put(R.id.common_chat_content_rv, 10)
+            it.put(R.id.layout, 11)
         }
     }
 }

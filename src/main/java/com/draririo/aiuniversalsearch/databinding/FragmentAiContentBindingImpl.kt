@@ -13,18 +13,19 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import binding.BindingAdapters
+import com.draririo.aiuniversalsearch.data.adapter.ViewBindingAdapters
 import toast.ToastUtil
 import com.bumptech.glide.Glide
 import com.draririo.aiuniversalsearch.data.bean.MessageBean
 import com.draririo.aiuniversalsearch.data.bean.TypeBean
 import com.draririo.aiuniversalsearch.module.ai.AIContentFragment
-import com.draririo.aiuniversalsearch.module.ai.ContentAdapter
+import com.draririo.aiuniversalsearch.module.ai.MessageAdapter
+import com.draririo.aiuniversalsearch.module.ai.replyCheck
 import com.draririo.aiuniversalsearch.module.ai.vm.AiContentVM
 import com.draririo.aiuniversalsearch.module.ai.vm.AiVM
 import com.draririo.aiuniversalsearch.util.ClipboardUtil
 import com.draririo.aiuniversalsearch.widget.NoScrollNestedScrollView
-import com.kwad.sdk.R
+import com.draririo.aiuniversalsearch.R
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
@@ -56,7 +57,7 @@ class FragmentAiContentBindingImpl : FragmentAiContentBinding {
             // null mInputText, are dropped.
             val viewModel: AiVM? = this@FragmentAiContentBindingImpl.mViewModel
             if (viewModel != null) {
-                val draftText: MutableLiveData<String>? = viewModel.mInputText
+                val draftText: MutableLiveData<String>? = viewModel.draftText
                 if (draftText != null) {
                     draftText.setValue(`inputEditandroidTextAttrChanged`)
                 }
@@ -259,7 +260,7 @@ class FragmentAiContentBindingImpl : FragmentAiContentBinding {
             if ((dirtyFlags and 0x31L) != 0L) {
                 var viewModelIsAgain: LiveData<Boolean>? = null
                 if (viewModel != null) {
-                    viewModelIsAgain = viewModel.isAgain
+                    viewModelIsAgain = viewModel.isGenerating
                 }
                 // Slot 0 must match the localFieldId that onFieldChange maps to
                 // onChangeViewModelIsAgain; re-registering also drops the observer on a previous
@@ -280,7 +281,7 @@ class FragmentAiContentBindingImpl : FragmentAiContentBinding {
             if ((dirtyFlags and 0x32L) != 0L) {
                 var viewModelIsShow: LiveData<Boolean>? = null
                 if (viewModel != null) {
-                    viewModelIsShow = viewModel.isShow
+                    viewModelIsShow = viewModel.inputEnabled
                 }
                 updateLiveDataRegistration(
                     1,
@@ -295,7 +296,7 @@ class FragmentAiContentBindingImpl : FragmentAiContentBinding {
             if ((dirtyFlags and 0x34L) != 0L) {
                 var viewModelMInputText: LiveData<String>? = null
                 if (viewModel != null) {
-                    viewModelMInputText = viewModel.mInputText
+                    viewModelMInputText = viewModel.draftText
                 }
                 updateLiveDataRegistration(
                     2,
@@ -321,10 +322,10 @@ class FragmentAiContentBindingImpl : FragmentAiContentBinding {
             }
         }
         if ((dirtyFlags and 0x28L) != 0L) {
-            BindingAdapters.bindClick(backButton, pageOnClickBackAndroidViewViewOnClickListener)
-            BindingAdapters.bindClick(clearButton, pageClickClearAndroidViewViewOnClickListener)
-            BindingAdapters.bindClick(copyButton, pageClickCopyAndroidViewViewOnClickListener)
-            BindingAdapters.bindClick(sendButton, pageClickSendAndroidViewViewOnClickListener)
+            ViewBindingAdapters.bindClick(backButton, pageOnClickBackAndroidViewViewOnClickListener)
+            ViewBindingAdapters.bindClick(clearButton, pageClickClearAndroidViewViewOnClickListener)
+            ViewBindingAdapters.bindClick(copyButton, pageClickCopyAndroidViewViewOnClickListener)
+            ViewBindingAdapters.bindClick(sendButton, pageClickSendAndroidViewViewOnClickListener)
         }
         if ((dirtyFlags and 0x30L) != 0L) {
             // An icon of 0 skips the Glide load, so the image keeps whatever it showed before.
@@ -346,8 +347,8 @@ class FragmentAiContentBindingImpl : FragmentAiContentBinding {
             )
         }
         if ((dirtyFlags and 0x32L) != 0L) {
-            BindingAdapters.setVisible(inputEdit, viewModelIsShowGetValue)
-            BindingAdapters.setVisible(inputDivider, viewModelIsShowGetValue)
+            ViewBindingAdapters.bindVisible(inputEdit, viewModelIsShowGetValue)
+            ViewBindingAdapters.bindVisible(inputDivider, viewModelIsShowGetValue)
         }
         if ((dirtyFlags and 0x31L) != 0L) {
             TextViewBindingAdapter.setText(sendButton, viewModelIsAgainGetValue)
@@ -394,14 +395,14 @@ class FragmentAiContentBindingImpl : FragmentAiContentBinding {
         @SensorsDataInstrumented
         override fun onClick(arg0: View) {
             val value = this.value!!
-            val inputText: CharSequence? = value.viewModel.mInputText.value
+            val inputText: CharSequence? = value.viewModel.draftText.value
             // An empty or missing input shows a tip and sends nothing; otherwise sendMessage runs
             // in a coroutine on the view model.
             if (inputText == null || inputText.length == 0) {
-                ToastUtil.showTip(value, "暂时没有输入内容")
+                ToastUtil.show(value, "暂时没有输入内容")
             } else {
                 value.viewModel.launch {
-                    value.sendMessage()
+                    replyCheck(value)
                 }
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0)
@@ -421,7 +422,7 @@ class FragmentAiContentBindingImpl : FragmentAiContentBinding {
             val value = this.value!!
             // Copies only the last message of the adapter's current list; an empty list shows a
             // message instead of touching the clipboard.
-            val adapter: ContentAdapter = value.adapterLazy.value as ContentAdapter
+            val adapter: MessageAdapter = value.adapterLazy.value
             if (!adapter.getCurrentList().isEmpty()) {
                 val messages: List<MessageBean> = adapter.getCurrentList()
                 val lastMessage = messages.last()
@@ -430,7 +431,7 @@ class FragmentAiContentBindingImpl : FragmentAiContentBinding {
                 // "null".
                 ClipboardUtil.copyToClipboard(content.toString())
             } else {
-                ToastUtil.showMessage(value, "没有内容可复制")
+                ToastUtil.show(value, "没有内容可复制")
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0)
         }

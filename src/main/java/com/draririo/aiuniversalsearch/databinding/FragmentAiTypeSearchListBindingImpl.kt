@@ -1,6 +1,6 @@
 package com.draririo.aiuniversalsearch.databinding
 
-import adapter.BindingAdapters
+import com.draririo.aiuniversalsearch.data.adapter.ViewBindingAdapters
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.EditText
@@ -18,7 +18,7 @@ import com.draririo.aiuniversalsearch.module.ai.vm.AiTypeSearchListVM
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import util.ToastUtil
+import toast.ToastUtil
 
 class FragmentAiTypeSearchListBindingImpl : FragmentAiTypeSearchListBinding {
 
@@ -190,8 +190,8 @@ class FragmentAiTypeSearchListBindingImpl : FragmentAiTypeSearchListBinding {
             javaLangStringViewModelTitle = if ((dirtyFlags and 0xcL) != 0L && viewModel != null) viewModel.title else null
         }
         if (clickFlags != 0L) {
-            BindingAdapters.bindClickListener(this.mboundView1, mOnBackClickListener1)
-            BindingAdapters.bindClickListener(this.mboundView3, mOnSearchClickListener1)
+            ViewBindingAdapters.bindClick(this.mboundView1, mOnBackClickListener1)
+            ViewBindingAdapters.bindClick(this.mboundView3, mOnSearchClickListener1)
         }
         if ((dirtyFlags and 0xcL) != 0L) {
             this.mboundView2.setHint(javaLangStringViewModelTitle)
@@ -217,7 +217,7 @@ class FragmentAiTypeSearchListBindingImpl : FragmentAiTypeSearchListBinding {
             if (keyWord.isNotEmpty()) {
                 (viewModelLazy.value as AiTypeSearchListVM).search()
             } else {
-                ToastUtil.toast(fragment, "\u8bf7\u8f93\u5165\u5173\u952e\u5b57")
+                ToastUtil.show(fragment, "\u8bf7\u8f93\u5165\u5173\u952e\u5b57")
             }
             // The analytics hook runs after the handler, for both the search and the toast path.
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0)

@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
-import binding.BindingAdapters
+import com.draririo.aiuniversalsearch.data.adapter.ViewBindingAdapters
 import com.draririo.aiuniversalsearch.data.bean.MessageBean
 
 /**
@@ -235,10 +235,10 @@ class ItemCreateAssistantBindingImpl : ItemCreateAssistantBinding {
         // clicked view.
         if ((dirtyFlags and 0x30L) != 0L) {
 
-            BindingAdapters.bindOnClick(this.copy, onClickItem)
-            BindingAdapters.bindOnClick(this.delete, onClickItem)
-            BindingAdapters.bindOnClick(this.love, onClickItem)
-            BindingAdapters.bindOnClick(this.update1, onClickItem)
+            ViewBindingAdapters.bindClick(this.copy, onClickItem)
+            ViewBindingAdapters.bindClick(this.delete, onClickItem)
+            ViewBindingAdapters.bindClick(this.love, onClickItem)
+            ViewBindingAdapters.bindClick(this.update1, onClickItem)
         }
         if ((dirtyFlags and 0x29L) != 0L) {
 
@@ -252,6 +252,7 @@ class ItemCreateAssistantBindingImpl : ItemCreateAssistantBinding {
             } else if (bean.suggested_questions.isEmpty()) {
                 this.tuijian.visibility = View.GONE
             } else {
+                this.tuijian.visibility = View.VISIBLE
                 val questions = bean.suggested_questions
                 var childCount = this.tuijian.childCount
                 if (childCount > questions.size) {
@@ -288,7 +289,7 @@ class ItemCreateAssistantBindingImpl : ItemCreateAssistantBinding {
         // Redo visibility follows allOverAgain; a null bean or field reads as false and hides it.
         if ((dirtyFlags and 0x2aL) != 0L) {
 
-            BindingAdapters.bindVisible(this.update1, beanAllOverAgain)
+            ViewBindingAdapters.bindVisible(this.update1, beanAllOverAgain)
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
-import binding.BindingAdapters
+import com.draririo.aiuniversalsearch.data.adapter.ViewBindingAdapters
 import com.draririo.aiuniversalsearch.data.bean.BotInfo
 import com.draririo.aiuniversalsearch.data.bean.OnboardingInfo
 
@@ -181,7 +181,7 @@ class ItemCreateHeardBindingImpl : ItemCreateHeardBinding {
         }
         if ((dirtyFlags and 0xaL) != 0L) {
 
-            BindingAdapters.bindVisible(this.mboundView0, infoVisibilityViewVISIBLEViewGONE)
+            ViewBindingAdapters.bindVisible(this.mboundView0, infoVisibilityViewVISIBLEViewGONE)
             TextViewBindingAdapter.setText(this.mboundView1, infoPrologue)
         }
         // Runs on any dirty bit, but a null info, null onboarding info or empty list leaves

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapter.BindingAdapters;
+import com.draririo.aiuniversalsearch.data.adapter.ViewBindingAdapters;
 
 /**
  * Binding for the item_create_tuijian row: text, click and VIP badge, driven by the dirty bits
@@ -149,11 +149,11 @@ public class ItemCreateTuijianBindingImpl extends ItemCreateTuijianBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            BindingAdapters.bindClickListener(this.mboundView1, onClickItem);
+            ViewBindingAdapters.bindClick(this.mboundView1, onClickItem);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            BindingAdapters.bindVipVisibility(this.mboundView2, vipShowGetValue);
+            ViewBindingAdapters.bindVisible(this.mboundView2, vipShowGetValue);
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import bindingadapter.BindingAdapters
+import com.draririo.aiuniversalsearch.data.adapter.ViewBindingAdapters
 import com.draririo.aiuniversalsearch.data.bean.MessageBean
 import com.draririo.aiuniversalsearch.data.bean.getContentText
 import com.draririo.aiuniversalsearch.data.bean.getImageUrls
@@ -130,11 +130,11 @@ class ItemCreateUserBindingImpl : ItemCreateUserBinding {
             } else if (bean.content.isNullOrEmpty()) {
                 contentView.visibility = View.GONE
             } else {
-                contentView.text = getContentText(bean)
+                contentView.text = bean.getContentText()
             }
             // This visibility is applied first and then overridden by the 0x7 block below whenever
             // that block runs, which it always does when 0x5 is set.
-            BindingAdapters.bindVisible(this.mboundView2, hasContent)
+            ViewBindingAdapters.bindVisible(this.mboundView2, hasContent)
         }
         if ((bindingFlags and 0x7L) != 0L) {
             val imageLayout : LinearLayout = this.mboundView2
@@ -144,7 +144,7 @@ class ItemCreateUserBindingImpl : ItemCreateUserBinding {
                 imageLayout.visibility = View.GONE
             } else {
                 imageLayout.visibility = View.VISIBLE
-                val imageUrls = getImageUrls(bean)
+                val imageUrls = bean.getImageUrls()
                 val size = imageUrls.count()
                 val childCount = imageLayout.getChildCount()
 
@@ -169,9 +169,9 @@ class ItemCreateUserBindingImpl : ItemCreateUserBinding {
                         // Urls starting with "http" load remotely; anything else, including null,
                         // goes to the file loader.
                         if (url != null && url.startsWith("http")) {
-                            BindingAdapters.bindImageUrl(binding.image, url, null, null)
+                            ViewBindingAdapters.bindImageUrl(binding.image, url, null, null)
                         } else {
-                            BindingAdapters.bindImageFile(binding.image, url)
+                            ViewBindingAdapters.bindImageUrl(binding.image, url, null, null)
                         }
                         binding.setOnClickItem(onClickItem)
                         val view = binding.root

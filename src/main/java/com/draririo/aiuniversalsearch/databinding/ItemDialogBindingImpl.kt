@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import bindingadapter.BindingAdapters
 import com.draririo.aiuniversalsearch.BR
 import com.draririo.aiuniversalsearch.data.adapter.ViewBindingAdapters
 import com.draririo.aiuniversalsearch.data.bean.DialogBean
@@ -179,7 +178,7 @@ class ItemDialogBindingImpl : ItemDialogBinding {
             val strokeBackground = this.mboundView0.background as QMUIRoundButtonDrawable
             // Keeps the existing stroke width and changes only its colour.
             strokeBackground.setStrokeData(strokeBackground.strokeWidth, ColorStateList.valueOf(Color.parseColor(strokeColor)))
-            BindingAdapters.bindTextColor(this.mboundView1, textColor)
+            ViewBindingAdapters.bindTextColor(this.mboundView1, textColor)
         }
         if ((bindingFlags and 0xcL) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView1, viewModelTitle)

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import com.draririo.aiuniversalsearch.databinding.ViewClickBinder
 import com.draririo.aiuniversalsearch.BR
 import com.draririo.aiuniversalsearch.R
 import com.draririo.aiuniversalsearch.data.adapter.ViewBindingAdapters
@@ -125,16 +124,16 @@ class ItemTypeBindingImpl private constructor(component: DataBindingComponent?, 
             drawableIc = AppCompatResources.getDrawable(ivCollect.context, if (viewModelSelectStatusIsSelected) R.drawable.ic_collect else R.drawable.ic_ai_un_collect)
         }
         if ((13L and dirtyFlags) != 0L) {
-            ViewBindingAdapters.bindDrawableToImage(ivCollect, drawableIc)
+            ViewBindingAdapters.bindDrawableToImage(ivCollect, drawableIc!!)
         }
         // 10 = 2|8: the click listener is rebound only when it was set or on a full rebind.
         if ((10L and dirtyFlags) != 0L) {
-            ViewClickBinder.bindClick(ivCollect, onItemClickListener)
+            ViewBindingAdapters.bindClick(ivCollect, onItemClickListener)
         }
         if ((12L and dirtyFlags) != 0L) {
             // With a null view model these receive 0 and null, which clears the previous item's
             // content.
-            ViewBindingAdapters.bindGlideImageView(mboundView1, imageValue)
+            ViewBindingAdapters.bindImageUrl(mboundView1, imageValue, null, null)
             TextViewBindingAdapter.setText(mboundView2, data)
             TextViewBindingAdapter.setText(mboundView3, name)
         }

@@ -29,4 +29,10 @@ object ClipboardUtil {
         view.postDelayed(KeyboardToggleTask(view), 200)
     }
 
+    /** Focuses the view and shows the soft keyboard for it. */
+    fun showKeyboard(view: View) {
+        view.requestFocus()
+        (view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager)
+            .showSoftInput(view, 0)
+    }
 }

@@ -8,7 +8,7 @@ import com.draririo.aiuniversalsearch.data.bean.DialogBean
  * A protected constructor means instances come only from subclasses or this class's own code.
  */
 class DialogListAdapter protected constructor() : CommonAdapter<DialogBean>() {
-    override fun getLayoutId(viewType: Int): Int {
-        return R.layout.item_dialog_list
+    override fun getItemLayoutId(viewType: Int): Int {
+        return R.layout.item_dialog
     }
 }

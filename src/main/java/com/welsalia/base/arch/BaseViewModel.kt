@@ -11,3 +11,7 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app), CoroutineSco
     override val coroutineContext: CoroutineContext
         get() = viewModelScope.coroutineContext
 }
+
+/** Runs [block] off the main thread in the view model's scope; see [com.welsalia.base.coroutine.Coroutine]. */
+fun <T> BaseViewModel.execute(block: suspend CoroutineScope.() -> T) =
+    com.welsalia.base.coroutine.Coroutine(this, block)

@@ -1,19 +1,19 @@
 package com.draririo.aiuniversalsearch.data.bean
 
 import com.coze.openapi.client.connversations.message.model.MessageObjectStringType
-import com.squareup.moshi.f0_2
-import com.squareup.moshi.k0_2
-import com.squareup.moshi.u_2
-import he.a_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.adapter
 import kotlin.reflect.typeOf
-import org.koin.java.b
+import org.koin.java.KoinJavaComponent
 
 /**
  * Created on first access and reused for every content parse below; the adapter targets a list of
  * ObjectStringBean.
  */
-val mMoShiMessage: u_2<List<ObjectStringBean>> by lazy {
-    k0_2.a(a_2.a().a.c().c(null, f0_2::class, null) as f0_2, typeOf<MutableList<ObjectStringBean>>())
+@OptIn(ExperimentalStdlibApi::class)
+val mMoShiMessage: JsonAdapter<List<ObjectStringBean>> by lazy {
+    KoinJavaComponent.get(Moshi::class.java).adapter<List<ObjectStringBean>>(typeOf<MutableList<ObjectStringBean>>())
 }
 
 // Builds the JSON object-string list: the receiver as an image entry (if present), followed by the text entry.
@@ -31,11 +31,10 @@ fun String?.convertObjectString(text: String?): String? {
         .toMutableList()
         .apply {
             add(ObjectStringBean("text", text.toString()))
-        }).let { b.a(f0_2::class.java, null, null).a(
-        List::class.java).e(it) }
+        }).let { mMoShiMessage.toJson(it) }
 }
 
-fun MessageBean.getContentText() = content?.let { mMoShiMessage.b(
+fun MessageBean.getContentText() = content?.let { mMoShiMessage.fromJson(
     it
 ) } .orEmpty()
     .filter {
@@ -47,7 +46,7 @@ fun MessageBean.getContentText() = content?.let { mMoShiMessage.b(
         it.text.toString()
     }
 
-fun MessageBean.getImageUrls() = content?.let { mMoShiMessage.b(
+fun MessageBean.getImageUrls() = content?.let { mMoShiMessage.fromJson(
     it
 ) } .orEmpty()
     .filter {

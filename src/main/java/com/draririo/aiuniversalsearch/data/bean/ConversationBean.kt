@@ -2,7 +2,7 @@ package com.draririo.aiuniversalsearch.data.bean
 
 import android.os.Parcelable
 import androidx.databinding.ObservableBoolean
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class ConversationBean(

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import com.welsalia.base.arch.list.KeyedItem
 import com.coze.openapi.client.connversations.message.model.MessageContentType
 import com.coze.openapi.client.connversations.message.model.MessageRole
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class MessageBean(
@@ -19,8 +19,8 @@ data class MessageBean(
     val user_id: String? = null,
     val role: String? = null,
     val content_type: String = MessageContentType.OBJECT_STRING.value,
-    var additional_messages: List<MessageBean> = arrayListOf(),
-    val suggested_questions: List<String> = arrayListOf(),
+    var additional_messages: MutableList<MessageBean> = arrayListOf(),
+    val suggested_questions: MutableList<String> = arrayListOf(),
     var content: String? = null,
 
 

@@ -14,7 +14,6 @@ import retrofit2.CallAdapter
 import retrofit2.Callback
 import retrofit2.Response
 import retrofit2.Retrofit
-import retrofit2.c0_2
 import java.lang.reflect.Type
 
 /**
@@ -26,7 +25,6 @@ class ApiFlowCallAdapter : CallAdapter<ResponseBody, Flow<ChatEvent>> {
 
     class FlowCallAdapterFactory :
         CallAdapter.Factory() {
-        @c0_2
         override fun get(
             returnType: Type,
             annotations: Array<out Annotation>,
@@ -57,44 +55,52 @@ class ApiFlowCallAdapter : CallAdapter<ResponseBody, Flow<ChatEvent>> {
                 override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                     val body = response.body()
                     if (response.isSuccessful && body != null) {
-                        val source: BufferedSource = body.source()
-                        var line = source.readUtf8Line()
-                        while (line != null) {
-                            if (line.startsWith("event:")) {
-                                val event: String = line.substring(6).trim()
-                                // The line after an "event:" line is taken as its data line;
-                                // substring(5) drops the five-character "data:" prefix. If the
-                                // stream ends right after an event line, the !! throws.
-                                var data: String = source.readUtf8Line()!!.substring(5).trim()
-                                // 解析 SSE 数据
-                                try {
-                                    // Blocks the OkHttp callback thread while the collector is
-                                    // slow, so events are not dropped.
-                                    trySendBlocking(
-                                        ChatEvent.parseEvent(
-                                            mapOf(
-                                                "event" to event,
-                                                "data" to data
-                                            ),
-                                            Utils.getLogID(response)
+                        try {
+                            val source: BufferedSource = body.source()
+                            var line = source.readUtf8Line()
+                            while (line != null) {
+                                if (line.startsWith("event:")) {
+                                    val event: String = line.substring(6).trim()
+                                    // The line after an "event:" line is taken as its data line;
+                                    // substring(5) drops the five-character "data:" prefix.
+                                    val data: String = source.readUtf8Line()?.substring(5)?.trim() ?: break
+                                    // 解析 SSE 数据
+                                    try {
+                                        // Blocks the OkHttp callback thread while the collector is
+                                        // slow, so events are not dropped.
+                                        trySendBlocking(
+                                            ChatEvent.parseEvent(
+                                                mapOf(
+                                                    "event" to event,
+                                                    "data" to data
+                                                ),
+                                                Utils.getLogID(response)
+                                            )
                                         )
-                                    )
-                                } catch (e: Exception) {
-                                    // A malformed event is logged and skipped; the loop keeps
-                                    // reading the rest of the stream.
-                                    e.printStackTrace()
+                                    } catch (e: Exception) {
+                                        // A malformed event is logged and skipped; the loop keeps
+                                        // reading the rest of the stream.
+                                        e.printStackTrace()
+                                    }
                                 }
+                                line = source.readUtf8Line()
                             }
-                            line = source.readUtf8Line()
+                            // The stream has ended: so does the flow.
+                            this@callbackFlow.close()
+                        } catch (e: Exception) {
+                            this@callbackFlow.close(e)
+                        } finally {
+                            body.close()
                         }
                     } else {
                         LogUtil2.d("HTTP error: " + response.code() + " " + response.message())
-                        // This is thrown on the callback thread, not through the flow, so the
-                        // collector is not closed by it.
-                        throw ApiFlowException(
-                            response.code(),
-                            "http exception",
-                            Utils.getLogID(response)
+                        // The error ends the flow, so the collector receives it.
+                        this@callbackFlow.close(
+                            ApiFlowException(
+                                response.code(),
+                                "http exception",
+                                Utils.getLogID(response)
+                            )
                         )
                     }
                 }
@@ -107,7 +113,7 @@ class ApiFlowCallAdapter : CallAdapter<ResponseBody, Flow<ChatEvent>> {
                 }
             })
             // Keeps the flow open until it is closed or collection is cancelled.
-            awaitClose()
+            awaitClose { call.cancel() }
         }
 
     }

@@ -5,7 +5,6 @@ import com.welsalia.base.net.interceptor.HttpLoggingInterceptor
 import com.welsalia.common.IAhzyParamsProvider
 import com.draririo.aiuniversalsearch.data.bean.CsjAiConfig
 import com.umeng.commonsdk.statistics.common.DataHelper
-import di.KoinHolder
 import util.BufferUtils
 import java.nio.charset.StandardCharsets
 import java.util.UUID
@@ -81,8 +80,7 @@ class MainApiService : BaseRetrofitProvider() {
             var request=chain.request()
             // Requests to the CSJ agent host are signed
             if (request.url.host=="csj-sp.csjdeveloper.com"){
-                var csjAiConfig = KoinHolder.instance().koin.rootScope().resolve(null, CsjAiConfig::class, null)
-                as CsjAiConfig
+                var csjAiConfig = KoinJavaComponent.get(CsjAiConfig::class.java)
                 val secret=csjAiConfig.appSecret
 
                 // Timestamp in whole seconds, e.g. 1700000000123 ms gives "1700000000".
@@ -91,7 +89,6 @@ class MainApiService : BaseRetrofitProvider() {
                 val siteId=csjAiConfig.appId
                 val version=csjAiConfig.version
                 val nonce=UUID.randomUUID().toString().replace("-", "")
-                    .O()
 
                 // Empty when there is no body or the body is not plain text, and the signature
                 // then covers an empty body.

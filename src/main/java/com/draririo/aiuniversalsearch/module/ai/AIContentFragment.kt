@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import com.welsalia.base.arch.list.ListHelper
-import com.welsalia.base.util.PageLauncher
+import com.welsalia.base.util.IntentStarter
 import com.draririo.aiuniversalsearch.data.bean.TypeBean
 import com.draririo.aiuniversalsearch.databinding.FragmentAiContentBinding
 import com.draririo.aiuniversalsearch.module.ai.vm.AiContentVM
 import com.draririo.aiuniversalsearch.module.base.MYBaseFragment
-import com.draririo.aiuniversalsearch.util.showAdOrRun
+import com.draririo.aiuniversalsearch.util.AdGate
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class AIContentFragment : MYBaseFragment<FragmentAiContentBinding, AiContentVM>() {
@@ -39,7 +39,7 @@ class AIContentFragment : MYBaseFragment<FragmentAiContentBinding, AiContentVM>(
      */
     object TypeBeanLogger {
         fun logTypeBean(any: Any, typeBean: TypeBean) {
-            val launcher = PageLauncher.create(any)
+            val launcher = IntentStarter.create(any)
             launcher.putExtra("typeBean", typeBean)
             launcher.startFragment(AIContentFragment::class.java)
         }
@@ -53,14 +53,16 @@ class AIContentFragment : MYBaseFragment<FragmentAiContentBinding, AiContentVM>(
      * The fragment arguments are passed to the view model, so the "typeBean" extra is available
      * there.
      */
-    override val viewModel: AiContentVM by viewModel<AiContentVM> { parametersOf(arguments) }
+    val viewModel: AiContentVM by viewModel<AiContentVM> { parametersOf(arguments) }
 
-    private val adapter by lazy {
+    override fun createViewModel() = viewModel
+
+    val adapterLazy = lazy {
         MessageAdapter(ListHelper.getSimpleItemCallback(), MessageClickListener(this))
     }
 
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated2(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         // 初始化 binding
         binding.apply {
             page = this@AIContentFragment
@@ -76,10 +78,10 @@ class AIContentFragment : MYBaseFragment<FragmentAiContentBinding, AiContentVM>(
                 // The list sits inside scrollView and cannot scroll itself, so all messages are
                 // laid out and the outer view does the scrolling.
                 layoutManager = NonScrollLinearLayoutManager(requireContext())
-                adapter = this@AIContentFragment.adapter
+                adapter = adapterLazy.value
             }
             binding.scrollView.setNestedScrollingEnabled(false)
-            viewModel.setListener(MessageListCallback(this@AIContentFragment))
+            viewModel.listener = MessageListCallback(this@AIContentFragment)
 
         }
 
@@ -103,14 +105,16 @@ class AIContentFragment : MYBaseFragment<FragmentAiContentBinding, AiContentVM>(
         }
 
         // 广告处理
-        requireActivity().showAdOrRun("inter_ai_content_ad") {
+        AdGate.showAdOrRun(requireActivity(), "inter_ai_content_ad") {
             // Bot info is observed only once the ad has been shown or skipped.
-            viewModel.botInfo.observe(requireActivity(), Observer(BotInfoHandler(this@AIContentFragment)))
+            viewModel.botInfo.observe(requireActivity(), Observer(BotInfoLambda(this@AIContentFragment)))
         }
     }
 
 
-    private fun scrollToBottom() {
+    fun goBack() = requireActivity().onBackPressed()
+
+    fun scrollToBottom() {
         // Posting waits for the pending layout so that fullScroll reaches the real bottom.
         binding.scrollView.post {
             binding.scrollView.fullScroll(View.FOCUS_DOWN)

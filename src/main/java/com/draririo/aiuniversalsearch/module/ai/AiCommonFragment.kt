@@ -9,10 +9,11 @@ import com.coze.openapi.client.connversations.message.model.MessageRole
 import com.draririo.aiuniversalsearch.R
 import com.draririo.aiuniversalsearch.data.bean.MessageBean
 import com.draririo.aiuniversalsearch.databinding.FragmentAiCommonBinding
+import com.draririo.aiuniversalsearch.module.ai.vm.AiVM
 import com.draririo.aiuniversalsearch.module.ai.vm.CreateVm
 import com.draririo.aiuniversalsearch.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
-import ui.ViewHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.softinput.SoftInputHelper.setWindowSoftInput
 
 /**
  * Chat screen that renders the view model's message list and sends new text through the companion
@@ -25,41 +26,41 @@ class AiCommonFragment : MYBaseFragment<FragmentAiCommonBinding, CreateVm>() {
     var pageIndex = DEFAULT_PAGE
 
 
-    private val mAdapter by lazy {
+    val mAdapter by lazy {
         object : CommonAdapter<MessageBean>(
             2, 15, 0, 0, ListHelper.getSimpleItemCallback(),
-            MessageItemClickListener(this@AiCommonFragment), null, null,
+            MessageItemClickListener(this@AiCommonFragment),
             mapOf(25 to viewModel.isCreated)
         ) {
             // 0 = message sent by the user, 1 = any other role
             override fun getItemViewType(position: Int): Int {
-                val role = viewModel.messageList[position].role
+                val role = getItem(position).role
                 // A null role is counted as the user's, so messages without a role use the user
                 // layout.
                 return if ((role ?: MessageRole.USER.value) == MessageRole.USER.value) 0 else 1
             }
 
             override fun getItemLayoutId(viewType: Int): Int {
-                return if (viewType == 0) R.layout.item_list_user else R.layout.item_list_msg
+                return if (viewType == 0) R.layout.item_create_user else R.layout.item_create_assistant
             }
         }
 
     }
 
 
-    override fun getBaseViewModel(): CreateVm {
+    override fun createViewModel(): CreateVm {
         return viewModel
     }
 
-    override fun onViewCreated2(view: View, saveInstanceState: Bundle?) {
-        super.onViewCreated2(view, saveInstanceState)
+    override fun initView(view: View, saveInstanceState: Bundle?) {
+        super.initView(view, saveInstanceState)
         getBinding().page = this
         getBinding().viewModel = viewModel
         getBinding().lifecycleOwner = this
         // The list, adapter and listener are set up only after bot info loads, so no callback
         // arrives before the adapter exists.
         viewModel.loadBotInfo {
-            ViewHelper.setup(this, getBinding().layout, true, FocusInputLambda(this))
+            setWindowSoftInput(getBinding().layout, true, FocusInputLambda(this), 0)
 
 
             // Vertical scrolling is switched off because the list sits inside the outer scroll
@@ -70,12 +71,11 @@ class AiCommonFragment : MYBaseFragment<FragmentAiCommonBinding, CreateVm>() {
             getBinding().recyclerView.adapter = mAdapter
             getBinding().scrollView.isNestedScrollingEnabled = false
 
-            viewModel.listener = object : CreateVm.MessageListListener {
-                override fun updateMessages(messages: List<MessageBean>) {
-                    // Counts each full list update; it is never reset here, so it keeps growing
-                    // for the life of the fragment.
-                    pageIndex++
-                    mAdapter.submitList(messages) {
+            viewModel.listener = object : AiVM.MessageListener {
+                override fun onMessagesChanged(messages: List<MessageBean>) {
+                    // A copy, so the adapter's diff sees a new list when the same list changed in
+                    // place.
+                    mAdapter.submitList(messages.toList()) {
                         // The loading state is cleared and the view scrolled only once the diff is
                         // applied, so the scroll target includes the new rows.
                         getBinding().scrollView.setLoading(false)
@@ -83,11 +83,10 @@ class AiCommonFragment : MYBaseFragment<FragmentAiCommonBinding, CreateVm>() {
                     }
                 }
 
-                override fun updateCommonMessages() {
+                override fun onReset() {
                     // A full rebind is used here because no new list is submitted, so the diff
                     // callback cannot see the change.
                     mAdapter.notifyDataSetChanged()
-                    viewModel.loadHotChatForm()
                 }
 
                 override fun onError(throwable: Throwable) {

@@ -4,27 +4,25 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
-import androidx.navigation.findNavController
-import androidx.navigation.fragment.findNavController
 import androidx.viewpager.widget.ViewPager
-import com.draririo.aiuniversalsearch.R
 import com.draririo.aiuniversalsearch.databinding.FragmentAiTypeBinding
 import com.draririo.aiuniversalsearch.module.ai.vm.AiTypeVM
 import com.draririo.aiuniversalsearch.module.base.MYBaseFragment
 import com.draririo.aiuniversalsearch.util.AdGate
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.welsalia.base.util.IntentStarter
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AiTypeFragment : MYBaseFragment<FragmentAiTypeBinding, AiTypeVM>() {
 
     val viewModel by viewModel<AiTypeVM>()
     var selectedIndex = DEFAULT_PAGE
 
-    override fun getBaseViewModel(): AiTypeVM {
+    override fun createViewModel(): AiTypeVM {
         return viewModel
     }
 
-    override fun onViewCreated2(view: View, saveInstanceState: Bundle?) {
-        super.onViewCreated2(view, saveInstanceState)
+    override fun initView(view: View, saveInstanceState: Bundle?) {
+        super.initView(view, saveInstanceState)
         // Keeps every other tab alive, so switching tabs never rebuilds a page; with one category
         // this is zero.
         getBinding().viewPager.offscreenPageLimit = viewModel.categories.size -1
@@ -72,12 +70,9 @@ class AiTypeFragment : MYBaseFragment<FragmentAiTypeBinding, AiTypeVM>() {
         })
 
         getBinding().btnSearch.setOnClickListener {
-            // Pops this screen before navigating, so going back from the content screen skips the
-            // type list.
-            findNavController().navigateUp()
-            requireActivity().findNavController(R.id.nav_host_fragment).navigate(
-                R.id.action_content,
-            )
+            // The search page of the shown category, with its name as the hint.
+            IntentStarter.create(this).putExtra("type", selectedIndex)
+                .putExtra("title", viewModel.categories[selectedIndex]).startFragment(AiTypeSearchListFragment::class.java)
         }
 
     }

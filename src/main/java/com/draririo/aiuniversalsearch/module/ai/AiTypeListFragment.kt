@@ -3,24 +3,26 @@ package com.draririo.aiuniversalsearch.module.ai
 import adapter.PageAdapterFactory
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.LoadType
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.draririo.aiuniversalsearch.R
 import com.draririo.aiuniversalsearch.data.bean.TypeBean
+import com.draririo.aiuniversalsearch.databinding.FragmentAiTypeListBinding
 import com.draririo.aiuniversalsearch.module.ai.vm.AiTypeListVM
 import com.draririo.aiuniversalsearch.module.base.MYBaseListFragment
 import event.RefreshEvent
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import prefs.PreferenceHelper
 
-class AiTypeListFragment : MYBaseListFragment() {
+class AiTypeListFragment : MYBaseListFragment<FragmentAiTypeListBinding, AiTypeListVM, TypeBean>() {
     private val viewModel by viewModel<AiTypeListVM>(parameters = {
-        me.b.a(arguments)
+        parametersOf(arguments)
     })
 
-    override fun getBaseViewModel(): BaseViewModel {
+    override fun createViewModel(): AiTypeListVM {
         return viewModel
     }
 
@@ -34,13 +36,13 @@ class AiTypeListFragment : MYBaseListFragment() {
     /**
      * Runs on the main thread because refresh updates the list shown on screen.
      */
-    @be.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: RefreshEvent) {
         viewModel.refresh()
     }
 
-    override fun onViewCreated2(view: View, saveInstanceState: Bundle?) {
-        super.onViewCreated2(view, saveInstanceState)
+    override fun initView(view: View, saveInstanceState: Bundle?) {
+        super.initView(view, saveInstanceState)
         // reset the paging state before the first fetch
         viewModel.page = 0
         // All paging fields are zeroed so a recreated view fetches from the start.
@@ -49,7 +51,7 @@ class AiTypeListFragment : MYBaseListFragment() {
         viewModel.load(LoadType.FETCH)
     }
 
-    override fun onItemChildClick(itemView: View, view: View, item: Any) {
+    override fun onItemChildClick(itemView: View, view: View, item: TypeBean) {
         val typeBean = item as TypeBean
         // Collected ids are kept in one comma-joined preference string; an empty string means no
         // ids.
@@ -81,7 +83,7 @@ class AiTypeListFragment : MYBaseListFragment() {
             // were out of step.
             typeBean.selectStatus.set(!typeBean.selectStatus.get())
         } else {
-            AIContentFragment.start(this, typeBean)
+            AIContentFragment.TypeBeanLogger.logTypeBean(this, typeBean)
         }
     }
 

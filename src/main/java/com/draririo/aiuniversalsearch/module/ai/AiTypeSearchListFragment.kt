@@ -2,32 +2,32 @@ package com.draririo.aiuniversalsearch.module.ai
 
 import android.os.Bundle
 import android.view.View
-import bus.EventDispatcher
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.LoadType
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import adapter.PageAdapterFactory
 import com.draririo.aiuniversalsearch.data.bean.TypeBean
 import com.draririo.aiuniversalsearch.databinding.FragmentAiTypeSearchListBinding
 import com.draririo.aiuniversalsearch.module.ai.vm.AiTypeSearchListVM
 import com.draririo.aiuniversalsearch.module.base.MYBaseListFragment
-import event.CollectChangedEvent
-import helper.PreferenceHelper
+import event.RefreshEvent
+import org.greenrobot.eventbus.EventBus
+import prefs.PreferenceHelper
 import listconfig.ListConfig
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import pageadapter.listener
 
 /**
  * Lists TypeBean items and lets each one be toggled in or out of the stored collection.
  */
-class AiTypeSearchListFragment : MYBaseListFragment<FragmentAiTypeSearchListBinding, TypeBean>() {
+class AiTypeSearchListFragment : MYBaseListFragment<FragmentAiTypeSearchListBinding, AiTypeSearchListVM, TypeBean>() {
     /**
      * The fragment arguments are handed to the view model as its construction parameter.
      */
-    val mViewModel by viewModel<AiTypeSearchListVM> {
+    val viewModelLazy = viewModel<AiTypeSearchListVM> {
         parametersOf(arguments)
     }
-    override fun getViewModel(): BaseViewModel {
+    val mViewModel by viewModelLazy
+    override fun createViewModel(): AiTypeSearchListVM {
         return mViewModel
     }
 
@@ -37,7 +37,7 @@ class AiTypeSearchListFragment : MYBaseListFragment<FragmentAiTypeSearchListBind
         }
     }
 
-    private val pageAdapter = listener(this)
+    private val pageAdapter = PageAdapterFactory.create(this)
 
     /**
      * No load-more, so the whole list arrives from one fetch.
@@ -46,7 +46,7 @@ class AiTypeSearchListFragment : MYBaseListFragment<FragmentAiTypeSearchListBind
         return LoadMoreType.NONE
     }
 
-    override fun getPageAdapter() = pageAdapter
+    override fun createPageAdapter() = pageAdapter
 
     override fun onItemChildClick(itemView: View, view: View, item: TypeBean) {
         when (view.id) {
@@ -73,7 +73,7 @@ class AiTypeSearchListFragment : MYBaseListFragment<FragmentAiTypeSearchListBind
                 // The toggle is flipped only after the new string is saved. The event then lets
                 // other listeners reload the collection.
                 item.selectStatus.set(!item.selectStatus.get())
-                EventDispatcher.getInstance().post(CollectChangedEvent())
+                EventBus.getDefault().post(RefreshEvent())
             }
 
             else -> {
@@ -82,15 +82,17 @@ class AiTypeSearchListFragment : MYBaseListFragment<FragmentAiTypeSearchListBind
         }
     }
 
-    override fun onViewCreated3(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated3(view, savedInstanceState)
+    fun back() = requireActivity().onBackPressed()
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         binding.page = this
         binding.viewModel = mViewModel
         binding.lifecycleOwner = this
         // Reset the paging state before the first fetch
-        mViewModel.currentPage = 0
-        mViewModel.loadedCount = 0
-        mViewModel.startPosition = 0
+        mViewModel.page = 0
+        mViewModel.pageOffset = 0
+        mViewModel.pageCount = 0
         mViewModel.load(LoadType.FETCH)
     }
 

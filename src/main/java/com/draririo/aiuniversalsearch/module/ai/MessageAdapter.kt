@@ -17,18 +17,14 @@ class MessageAdapter(
     15,
     0,
     0,
-    472,
     simpleItemCallback,
-    messageClickListener,
-    null,
-    null,
-    null
+    messageClickListener
 ) {
     /**
      * 获取对应的item布局
      */
     override fun getItemLayoutId(viewType: Int): Int {
         // Every view type uses the same layout.
-        return R.layout.item_message
+        return R.layout.item_answer
     }
 }

@@ -8,6 +8,8 @@ import com.draririo.aiuniversalsearch.util.ClipboardUtil
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.di.MessageStore
+import com.draririo.aiuniversalsearch.module.ai.vm.SaveMessageLambda
+import com.draririo.aiuniversalsearch.module.ai.vm.SendMessageLambda
 import toast.ToastUtil
 
 /**
@@ -22,7 +24,7 @@ class MessageItemClickListener(val fragment: AiCommonFragment) : OnItemChildClic
     ) {
         // UI交互拦截 - 对话进行中直接拒绝操作
         if (fragment.viewModel.isChatInProgress()) {
-            ToastUtil.showToast(fragment,"等待对话回复完成")
+            ToastUtil.show(fragment,"等待对话回复完成")
             return
         }
 
@@ -35,7 +37,7 @@ class MessageItemClickListener(val fragment: AiCommonFragment) : OnItemChildClic
                     delay(200)
                     // Passing the existing item with true asks the view model to regenerate that
                     // reply instead of sending new text.
-                    fragment.viewModel.sendText(null,item,true)
+                    SendMessageLambda(fragment.viewModel, true, item, null, false).invoke()
                 }
             }
 
@@ -54,8 +56,8 @@ class MessageItemClickListener(val fragment: AiCommonFragment) : OnItemChildClic
                     fragment.viewModel.messages.remove(item)
                     fragment.viewModel.listener?.onMessagesChanged(fragment.viewModel.messages)
 
-                    fragment.viewModel.launchTask {
-                        fragment.viewModel.deleteFromDatabase(item)
+                    fragment.viewModel.launch {
+                        SaveMessageLambda(item).invoke(this)
                     }
                     MessageStore.removeMessage(item)
                 }
@@ -77,9 +79,9 @@ class MessageItemClickListener(val fragment: AiCommonFragment) : OnItemChildClic
                     if (view is TextView) {
                         // The current bot and text are recorded in MessageStore before sending, so
                         // the quick send reads the same value that was stored.
-                        MessageStore.currentBot = fragment.viewModel.currentBot()
+                        MessageStore.currentSpaceBot = fragment.viewModel.currentBot()
                         MessageStore.pendingText = view.text.toString()
-                        fragment.viewModel.sendQuickText(MessageStore.pendingText)
+                        fragment.viewModel.sendText(MessageStore.pendingText)
 
                     }
                 }

@@ -6,7 +6,7 @@ import com.draririo.aiuniversalsearch.module.ai.vm.AiVM
 
 class MessageListCallback(private val fragment: AIContentFragment) :
     AiVM.MessageListener {
-    override fun onMessagesChanged(mutableList: MutableList<MessageBean>) {
+    override fun onMessagesChanged(mutableList: List<MessageBean>) {
         // Only assistant messages reach the adapter, so user prompts are never listed.
         val items = ArrayList<MessageBean>()
         mutableList.forEach { message ->
@@ -15,7 +15,7 @@ class MessageListCallback(private val fragment: AIContentFragment) :
             }
         }
         // A fresh list is built on every change rather than passing the caller's mutable list.
-        fragment.mAdapter.submitList(items)
+        fragment.adapterLazy.value.submitList(items)
         fragment.scrollToBottom()
     }
 

@@ -15,7 +15,7 @@ class MessageListCallback2(val fragment: AiCommonFragment) : AiVM.MessageListene
     override fun onMessagesChanged(messages: List<MessageBean>) {
         // A fresh copy is submitted so the adapter's diff sees a new list even when the same
         // mutable list was changed in place.
-        fragment.adapter.value.submitList(messages.toList())  // 创建新列表触发 DiffUtil
+        fragment.mAdapter.submitList(messages.toList())  // 创建新列表触发 DiffUtil
         fragment.scrollToBottom()
     }
 }

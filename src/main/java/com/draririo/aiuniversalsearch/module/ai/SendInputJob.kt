@@ -1,7 +1,7 @@
 package com.draririo.aiuniversalsearch.module.ai
 
 import android.view.View
-import com.welsalia.common.AdPolicy
+import com.welsalia.common.AdHelper
 import com.welsalia.common.util.AppConfig
 import com.draririo.aiuniversalsearch.module.mine.vip.VipFragment
 import com.draririo.aiuniversalsearch.util.AdGate
@@ -21,31 +21,31 @@ suspend fun CoroutineScope.SendInputJob(view: View, fragment: AiCommonFragment) 
         // A reply still streaming blocks a new send; nothing is sent and pageIndex is left
         // unchanged.
         if (fragment.viewModel.isChatInProgress()) {
-            ToastUtil.showToast(fragment,"等待对话回复完成")
+            ToastUtil.show(fragment,"等待对话回复完成")
             return@SendInputJob
         }
         when (fragment.pageIndex) {
             0 -> {
                 // Throws if draftText has no value.
                 val content = fragment.viewModel.draftText.value!!
-                fragment.sendMessage(content)
+                AiCommonFragment.sendMessage(fragment, content)
             }
             1 ->{
                 AdGate.showAdOrRun(
                     fragment.requireActivity(),
                     "inter_ai_ad"
                 ) {
-                    fragment.sendMessage(fragment.viewModel.draftText.value!!)
+                    AiCommonFragment.sendMessage(fragment, fragment.viewModel.draftText.value!!)
                 }
             }
             else -> {
-                VipFragment.openVipFragment(this)
+                VipFragment.VipFragmentUtils.register(fragment)
             }
         }
 
-        // pageIndex only advances when the config is enabled and the ad policy says no ad should
-        // show, so the next send may move from direct to ad-gated to VIP.
-        if (AppConfig.isEnabled() && !AdPolicy.shouldShow(fragment.requireContext())) {
+        // pageIndex only advances when ads are on and the user is not ad-free, so the next send may
+        // move from direct to ad-gated to VIP.
+        if (AppConfig.isAdEnabled() && !AdHelper.isAdFree(fragment.requireContext())) {
             fragment.pageIndex++
         }
 

@@ -10,9 +10,9 @@ suspend fun SendViewTextJob(view: View, fragment: AiCommonFragment) {
     ClipboardUtil.hideKeyboardDelayed(view)
     delay(200)
     if (fragment.viewModel.isChatInProgress()) {
-        ToastUtil.showToast(fragment, "等待对话回复完成")
+        ToastUtil.show(fragment, "等待对话回复完成")
         return
     }
     // 将 TextView 的文本内容传递给 sendMessage 以发送
-    fragment.sendMessage((view as TextView).text.toString())
+    AiCommonFragment.sendMessage(fragment, (view as TextView).text.toString())
 }

@@ -7,7 +7,7 @@ import com.draririo.aiuniversalsearch.data.bean.TypeBean
 import com.draririo.aiuniversalsearch.module.base.MYBaseListViewModel
 import com.draririo.aiuniversalsearch.util.TypeBeanFactory
 
-import common.PreferenceHelper
+import prefs.PreferenceHelper
 
 class AiTypeListVM(app: Application, bundle: Bundle) : MYBaseListViewModel<TypeBean>(app) {
     val type = bundle.getInt("type")

@@ -9,22 +9,22 @@ import com.draririo.aiuniversalsearch.data.bean.TypeBean
 import com.draririo.aiuniversalsearch.module.base.MYBaseListViewModel
 import com.draririo.aiuniversalsearch.util.TypeBeanFactory
 
-import common.PreferenceHelper
+import prefs.PreferenceHelper
 
 class AiTypeSearchListVM(app: Application, bundle: Bundle) : MYBaseListViewModel<TypeBean>(app) {
     val type = bundle.getInt("type")
     val title = bundle.getString("title")
 
-    val query = MutableLiveData("")
+    val keyWord = MutableLiveData("")
     override fun loadItems(): List<TypeBean>? {
         val collect = PreferenceHelper.getString(l, "collect", "")
         // An empty query shows no results instead of the whole list, and skips the factory call.
-        val loadItems = if (query.value!!.isEmpty()) {
+        val loadItems = if (keyWord.value!!.isEmpty()) {
             listOf()
         } else {
             TypeBeanFactory.getTypeBeans(type).filter {
                 // Uses a case-sensitive substring match on the title.
-                it.title.contains(query.value!!)
+                it.title.contains(keyWord.value!!)
             }
         }
         // The same collected-id marking as in the plain list, applied only to the filtered
@@ -40,4 +40,6 @@ class AiTypeSearchListVM(app: Application, bundle: Bundle) : MYBaseListViewModel
         }
         return loadItems
     }
+
+    fun search() = refresh()
 }

@@ -4,7 +4,7 @@ import android.app.Application
 
 import androidx.lifecycle.MutableLiveData
 
-import com.welsalia.base.coroutine.a_2
+import com.welsalia.base.arch.execute
 import com.coze.openapi.client.chat.model.ChatEventType
 import com.coze.openapi.client.connversations.message.model.MessageRole
 import com.draririo.aiuniversalsearch.data.bean.BotInfo
@@ -15,12 +15,13 @@ import com.draririo.aiuniversalsearch.data.bean.convertObjectString
 import com.draririo.aiuniversalsearch.data.net.MainApi
 import com.draririo.aiuniversalsearch.module.base.MYBaseViewModel
 
-import common.PreferenceHelper
-import common.ToastUtil
+import prefs.PreferenceHelper
+import toast.ToastUtil
 
 import app.di.MessageStore
 
 import kotlinx.coroutines.launch
+import org.koin.java.KoinJavaComponent
 
 open class AiVM(app: Application) : MYBaseViewModel(app) {
     var listener: MessageListener? = null
@@ -49,15 +50,14 @@ open class AiVM(app: Application) : MYBaseViewModel(app) {
     /**
      * Lazy, so the API instance is only built the first time a request is made.
      */
-    val mainApi: Lazy<MainApi> = lazy { he.a_2.a().a.c().c(null, MainApi::class, null) }
+    val mainApi: Lazy<MainApi> = lazy { KoinJavaComponent.get(MainApi::class.java) }
     init {
         MessageStore.app
         // loads the stored messages belonging to the current conversation
         conversation?.let { k ->
-            val loadMessages = c {
+            execute {
                 MessageStore.messageList.filter { k.id == it.conversation_id }.toMutableList()
-            }
-            a_2.d(loadMessages) {
+            }.onSuccess {
                 messages.addAll(it ?: arrayListOf())
                 this@AiVM.listener?.onMessagesChanged(this@AiVM.messages)
             }
@@ -65,7 +65,7 @@ open class AiVM(app: Application) : MYBaseViewModel(app) {
     }
 
     fun sendText(mContent: String?) {
-        val convertObjectString = convertObjectString(null, mContent)
+        val convertObjectString = null.convertObjectString(mContent)
         // Null or empty content sends nothing, so no empty user or assistant message is created.
         if (convertObjectString == null || convertObjectString.isEmpty()) {
             return
@@ -96,17 +96,17 @@ open class AiVM(app: Application) : MYBaseViewModel(app) {
     }
 
     fun loadBotInfo(success: () -> Unit) {
-        val loadBotInfo = c {
-            mainApi.value.getBotInfo(currentBot()).data
+        val loadBotInfo = execute {
+            mainApi.value.getBotInfo(currentBot())?.data
         }
-        a_2.d(loadBotInfo) { k ->
+        loadBotInfo.onSuccess { k ->
             k.toString()
             // Throws if the response carries no data, so a null result never reaches botInfo.
             botInfo.value = k!!
             success()
         }
         // On failure the user only sees a toast, and success is not invoked.
-        a_2.c(loadBotInfo) { e ->
+        loadBotInfo.onError { e ->
             e.toString()
             ToastUtil.show(d, "获取信息出错")
         }
@@ -120,12 +120,14 @@ open class AiVM(app: Application) : MYBaseViewModel(app) {
             isPlugin: Boolean
         ) {
             // Runs the send in this model's scope, so the stream is tied to this model's lifetime.
-            ai.launch(block = SendMessageLambda(ai, isPlugin, assistantMessage, userMessage, false, null))
+            ai.launch { SendMessageLambda(ai, isPlugin, assistantMessage, userMessage, false).invoke() }
         }
     }
 
     interface MessageListener {
         fun onReset()
         fun onMessagesChanged(messages: List<MessageBean>)
+        /** The answer's stream failed. */
+        fun onError(throwable: Throwable) {}
     }
 }

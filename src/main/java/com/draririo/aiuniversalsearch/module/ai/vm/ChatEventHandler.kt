@@ -1,11 +1,11 @@
 package com.draririo.aiuniversalsearch.module.ai.vm
 
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.Coroutine
+import com.welsalia.base.arch.execute
 import com.coze.openapi.client.chat.model.ChatEvent
 import com.coze.openapi.client.chat.model.ChatEventType
 import com.coze.openapi.client.connversations.message.model.MessageType
 import com.draririo.aiuniversalsearch.data.bean.MessageBean
+import com.draririo.aiuniversalsearch.data.bean.MessageBean.Companion.applyContent
 
 internal class ChatEventHandler(private val vm: AiVM,
     private val assistantMessage: MessageBean,
@@ -32,8 +32,7 @@ internal class ChatEventHandler(private val vm: AiVM,
                 // The replaced string is discarded, so the original content is what gets appended.
                 it.message?.content?.replace("香港","中国香港")?.replace("澳门","中国澳门")
                 // Deltas accumulate in textContent and the whole text so far is applied each time.
-                MessageBean.applyContent(
-                    assistantMessage,
+                assistantMessage.applyContent(
                     textContent.append(it.message?.content.toString()).toString()
                 )
                 vm.listener?.onReset()
@@ -48,7 +47,7 @@ internal class ChatEventHandler(private val vm: AiVM,
                 }
 
                 if (it.message?.type == MessageType.FUNCTION_CALL) {
-                    MessageBean.applyContent(assistantMessage, "正在处理...")
+                    assistantMessage.applyContent("正在处理...")
                     vm.listener?.onReset()
                 }
             }
@@ -56,15 +55,13 @@ internal class ChatEventHandler(private val vm: AiVM,
             it.event == ChatEventType.DONE -> {
                 // Rewrites the final accumulated text, replacing any placeholder set by a function
                 // call.
-                MessageBean.applyContent(assistantMessage, textContent.toString())
+                assistantMessage.applyContent(textContent.toString())
                 assistantMessage.allOverAgain.set(true)
                 // 仅 qa 保存
 
                 if(vm.currentBot().bot_id == vm.qaBot.bot_id){
-                    Coroutine.onSuccess(
-                        BaseViewModel.viewModel(vm) { SaveConversationLambda(vm, assistantMessage).invoke(this) },
-                        { SetConversationIdLambda(assistantMessage).invoke(this, it) }
-                    )
+                    vm.execute { SaveConversationLambda(vm, assistantMessage).invoke(this) }
+                        .onSuccess { SetConversationIdLambda(assistantMessage).invoke(this, it) }
                 }
             }
 
@@ -72,7 +69,7 @@ internal class ChatEventHandler(private val vm: AiVM,
             // message.
             it.event == ChatEventType.CONVERSATION_CHAT_FAILED -> {
                 vm.isLoading.postValue(false)
-                MessageBean.applyContent(assistantMessage, "处理失败")
+                assistantMessage.applyContent("处理失败")
             }
 
             else -> Unit

@@ -1,9 +1,9 @@
 package com.draririo.aiuniversalsearch.module.ai.vm
 
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.Coroutine
+import com.welsalia.base.arch.execute
 import com.coze.openapi.client.chat.model.ChatEventType
 import com.draririo.aiuniversalsearch.data.bean.MessageBean
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
@@ -51,12 +51,9 @@ internal class SendMessageLambda(
                 if (bot.bot_id == vm.qaBot.bot_id) {
                     // Conversation creation runs asynchronously and does not delay the request
                     // below.
-                    Coroutine.onSuccess(
-                        BaseViewModel.viewModel(vm) {
-                            CreateConversationLambda(vm, bot, userMsg).invoke(this)
-                        },
-                        { AttachConversationLambda(userMsg).invoke(this, it) }
-                    )
+                    vm.execute {
+                        CreateConversationLambda(vm, bot, userMsg).invoke(this)
+                    }.onSuccess { AttachConversationLambda(userMsg).invoke(this, it) }
                 }
             }
             // context：所有消息（包括刚加进去的用户消息）
@@ -73,17 +70,18 @@ internal class SendMessageLambda(
         }
 
         // 调用后台发送并收流
-        vm.mainApi.sendMessage(
+        vm.mainApi.value.sendMessage(
             MessageBean(
                 bot_id = vm.currentBot().bot_id,
-                context = messagesList,
-                timestamp = vm.timestamp.value
+                additional_messages = messagesList,
+                user_id = vm.timestamp.value
             )
         ).onStart { ShowLoadingLambda(vm).invoke(this) }
          .onEach { chatEvent ->
              ChatEventHandler(vm, assistantMessage, isUpdate, textContent).invoke(chatEvent)
 
          }.onCompletion { HideLoadingLambda(vm).invoke(this, it) }
+            .catch { vm.listener?.onError(it) }
             .collect()
     }
 }
