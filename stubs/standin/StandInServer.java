@@ -21,6 +21,7 @@ public final class StandInServer implements AutoCloseable {
     static final Map<String, Dispatcher> ROUTES = new LinkedHashMap<>();
 
     static {
+        ROUTES.put(AgentStandIn.HOST, new AgentStandIn());
     }
 
     /** every host name the stand-ins answer for (the hosts file and the certificate list them) */
