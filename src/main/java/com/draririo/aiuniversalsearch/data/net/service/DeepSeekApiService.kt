@@ -2,14 +2,14 @@ package com.draririo.aiuniversalsearch.data.net.service
 
 import android.os.Build
 import androidx.annotation.RequiresApi
-import androidx.appcompat.widget.b
 
-import adapter.CallAdapterFactory
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.draririo.aiuniversalsearch.data.bean.DeepSeekResponse
 import com.volcengine.ark.runtime.model.completion.chat.ChatCompletionRequest
 import com.volcengine.ark.runtime.service.ArkApi
+import com.volcengine.ark.runtime.service.ArkBaseService
 import com.volcengine.ark.runtime.service.ArkService
 
 import config.ApiConfig
@@ -29,14 +29,15 @@ import retrofit2.Retrofit
 import retrofit2.converter.jackson.JacksonConverterFactory
 
 @RequiresApi(Build.VERSION_CODES.O)
-class DeepSeekApiService : ArkService(ApiConfig.apiKey, b.j()) {
-    private val baseUrl = "https://ark.cn-beijing.volces.com"
+class DeepSeekApiService : ArkService(ApiConfig.apiKey, ArkBaseService.DEFAULT_TIMEOUT) {
+    // The served Ark SDK's endpoint paths are relative to /api/v3/.
+    private val baseUrl = "https://ark.cn-beijing.volces.com/api/v3/"
     private val deepSeekApi: ArkApi
 
     init {
         // This client is built with the same key and argument as the superclass, and it backs the
         // ArkApi used for streaming.
-        val client = defaultApiKeyClient(ApiConfig.apiKey, b.j())
+        val client = defaultApiKeyClient(ApiConfig.apiKey, ArkBaseService.DEFAULT_TIMEOUT)
         deepSeekApi = createRetrofit(client).create(ArkApi::class.java)
     }
     private fun createRetrofit(client: OkHttpClient): Retrofit {
@@ -45,7 +46,7 @@ class DeepSeekApiService : ArkService(ApiConfig.apiKey, b.j()) {
         builder.client(client)
         val mapper = ObjectMapper()
         builder.addConverterFactory(JacksonConverterFactory.create(mapper))
-        builder.addCallAdapterFactory(CallAdapterFactory())
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         return builder.build()
     }
     /**
