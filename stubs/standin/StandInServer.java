@@ -22,6 +22,7 @@ public final class StandInServer implements AutoCloseable {
 
     static {
         ROUTES.put("rpc-gateway.example", new PaiGatewayStandIn());
+        ROUTES.put(AgentStandIn.HOST, new AgentStandIn());
     }
 
     /** every host name the stand-ins answer for (the hosts file and the certificate list them) */
