@@ -39,6 +39,18 @@ class VideoDetailActivity : Activity() {
             VideoListenerManager.config = paiVideoCfg
             activity.startActivity(intent)
         }
+
+        /** The fallback VideoView's completion, as VideoCompletionListener (kind 0) hands it on. */
+        @JvmStatic
+        fun handleCompletion(activity: VideoDetailActivity, mediaPlayer: MediaPlayer) {
+            activity.onVideoCompletion(mediaPlayer)
+        }
+
+        /** The fallback VideoView's prepared event, as VideoPreparedListener (kind 0) hands it on. */
+        @JvmStatic
+        fun handlePrepared(activity: VideoDetailActivity, mediaPlayer: MediaPlayer) {
+            activity.onVideoSizeReady(mediaPlayer)
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -185,7 +197,7 @@ class VideoDetailActivity : Activity() {
     }
 
     private fun startGeneActivity(view: View) {
-        VideoGeneActivity.launch(this, videoConfig, 10001)
+        VideoGeneActivity.launchForResult(this, videoConfig, 10001)
     }
 
     private fun closeActivity(view: View) {
