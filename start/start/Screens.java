@@ -35,7 +35,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Runs the app from its launcher activity the way Android would: activities that the app starts are
  * launched, finished ones go away, and after each step the screen (every window, dialogs included) is
  * drawn to target/screens/NN-step.png. Steps: agree / refuse (the privacy dialog's buttons), back,
- * text:T (click the view showing text T), id:NAME (click the view with that id).
+ * text:T (click the view showing text T), id:NAME (click the view with that id), type:NAME=TEXT (type TEXT
+ * into the field with that id).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -76,6 +77,18 @@ public class Screens {
                 }
             }
             throw new IllegalStateException("no view shows id " + step.substring(3));
+        } else if (step.startsWith("type:")) {
+            String[] idText = step.substring(5).split("=", 2);
+            Activity top = stack.peek().get();
+            int id = top.getResources().getIdentifier(idText[0], "id", top.getPackageName());
+            for (View root : windows()) {
+                View v = root.findViewById(id);
+                if (v instanceof TextView && v.isShown()) {
+                    ((TextView) v).setText(idText[1]);
+                    return;
+                }
+            }
+            throw new IllegalStateException("no text field shows id " + idText[0]);
         } else {
             throw new IllegalArgumentException("unknown step " + step);
         }
