@@ -19,6 +19,7 @@ import com.draririo.aiuniversalsearch.module.ai.vm.AiTypeSearchListVM
 import com.draririo.aiuniversalsearch.module.ai.vm.AiTypeVM
 import com.draririo.aiuniversalsearch.module.ai.vm.CreateVm
 import com.draririo.aiuniversalsearch.module.ppt.PptPageVM
+import com.welsalia.common.module.base.AhzyViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -56,4 +57,5 @@ val viewModelModule = module {
     viewModel { (arguments: Bundle) -> AiContentVM(get(), arguments) }
     viewModel { (arguments: Bundle) -> AiTypeListVM(get(), arguments) }
     viewModel { (arguments: Bundle) -> AiTypeSearchListVM(get(), arguments) }
+    viewModel { AhzyViewModel(get()) }
 }
