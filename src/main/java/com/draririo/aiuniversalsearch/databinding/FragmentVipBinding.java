@@ -37,5 +37,15 @@ public abstract class FragmentVipBinding extends ViewDataBinding {
 
   public abstract void setPage(@Nullable VipFragment page);
 
+  @Nullable
+  public VipFragment getPage() {
+    return mPage;
+  }
+
   public abstract void setViewModel(@Nullable VipViewModel viewModel);
+
+  @Nullable
+  public VipViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import bindingadapter.BindingAdapters
+import com.draririo.aiuniversalsearch.data.adapter.ViewBindingAdapters
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
@@ -201,10 +201,10 @@ class ItemGoodBindingImpl : ItemGoodBinding {
             background.setColor(ColorStateList.valueOf(bgColor))
             val strokeBackground = this.mboundView1.background as QMUIRoundButtonDrawable
             strokeBackground.setStrokeData(strokeBackground.strokeWidth, ColorStateList.valueOf(strokeColor))
-            BindingAdapters.bindTextColor(this.mboundView2, textColor)
-            BindingAdapters.bindTextColor(this.mboundView3, textColor)
-            BindingAdapters.bindTextColor(this.mboundView4, textColor)
-            BindingAdapters.bindTextColor(this.mboundView5, textColor)
+            ViewBindingAdapters.bindTextColor(this.mboundView2, textColor)
+            ViewBindingAdapters.bindTextColor(this.mboundView3, textColor)
+            ViewBindingAdapters.bindTextColor(this.mboundView4, textColor)
+            ViewBindingAdapters.bindTextColor(this.mboundView5, textColor)
         }
         if ((bindingFlags and 0x6L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView2, goodName)
@@ -214,7 +214,7 @@ class ItemGoodBindingImpl : ItemGoodBinding {
                 this.mboundView4.setText("" + AhzyVipViewModel.getVipPrice(goodInfo, false))
             }
             TextViewBindingAdapter.setText(this.mboundView6, originalPriceText)
-            BindingAdapters.bindVisible(this.mboundView7, angleVisible)
+            ViewBindingAdapters.bindVisible(this.mboundView7, angleVisible)
             TextViewBindingAdapter.setText(this.mboundView8, angleCopy)
         }
         if ((bindingFlags and 0x4L) != 0L) {

@@ -6,9 +6,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 fun <T, VH : BaseViewHolder> BaseQuickAdapter<T, VH>.setListSafely(list: List<T>?) {
     list?.let {
         if (it.isNotEmpty()) {
-            this.o(it as MutableList<T>)
+            this.setList(it)
         } else {
-            this.o(mutableListOf())
+            this.setList(mutableListOf())
         }
     }
 }

@@ -3,10 +3,10 @@ package com.draririo.aiuniversalsearch.module.base
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.viewbinding.ViewBinding
-import c0.ToastUtil
+import toast.ToastUtil
 import com.welsalia.common.module.base.AhzyActivity
 import com.welsalia.common.util.AppConfig
-import nb.StatusBarUtils
+import statusbar.StatusBarUtils
 
 abstract class MYBaseActivity<VB : ViewBinding, VM : com.welsalia.base.arch.BaseViewModel> : AhzyActivity<VB, VM>() {
 
@@ -22,7 +22,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : com.welsalia.base.arch.Base
             super.onBackPressed()
         } else {
             lastBackPressTime = currentTime
-            ToastUtil.c(this, "再点击一次返回桌面")
+            ToastUtil.show(this, "再点击一次返回桌面")
         }
     }
 
@@ -32,8 +32,8 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : com.welsalia.base.arch.Base
      */
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtils.f(this)
-        StatusBarUtils.e(this)
+        StatusBarUtils.translucent(this)
+        StatusBarUtils.setLightMode(this)
         if (AppConfig.d()) {
             window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
         }

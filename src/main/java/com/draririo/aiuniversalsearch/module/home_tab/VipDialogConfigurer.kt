@@ -30,7 +30,7 @@ class VipDialogConfigurer(
                 binding.goodInfo = goodInfo
                 binding.icClose.setOnClickListener {
                     dialogInstance?.dismiss()
-                    activity.finish()
+                    this@VipDialogConfigurer.activity.finish()
                 }
                 val payChannel = Ref.ObjectRef<PayChannel>().apply {
                     // Preselected channel, used if the user never touches the radio group.
