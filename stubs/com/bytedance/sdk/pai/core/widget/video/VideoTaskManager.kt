@@ -24,8 +24,7 @@ import java.util.concurrent.TimeUnit
 
 object VideoTaskManager {
     /** time between two questions for a task's state */
-    @JvmStatic
-    var pollIntervalMs = 1000L
+    private const val POLL_INTERVAL_MS = 1000L
 
     private val listeners = ConcurrentHashMap<String, VideoTaskListener>()
     private val running = ConcurrentHashMap.newKeySet<String>()
@@ -63,7 +62,7 @@ object VideoTaskManager {
                         override fun run() = save(taskId, result)
                     })
                     "failed" -> finishWithError(taskId, result.errorCode ?: "failed", result.errorMsg ?: "视频生成失败")
-                    else -> timer.schedule({ poll(taskId) }, pollIntervalMs, TimeUnit.MILLISECONDS)
+                    else -> timer.schedule({ poll(taskId) }, POLL_INTERVAL_MS, TimeUnit.MILLISECONDS)
                 }
             }
 
