@@ -14,8 +14,7 @@ interface Callback {
      */
     fun onSuccess(model: AdRendererApi, logId: String)
     /**
-     * onFailed is called only on RPC failure; a null response or null data produces no callback at
-     * all.
+     * onFailed is called on RPC failure and when the answer holds no ad (no response or no data).
      */
     fun onFailed()
 }

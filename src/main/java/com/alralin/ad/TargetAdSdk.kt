@@ -12,7 +12,7 @@ import com.bytedance.sdk.pai.idl.model.Device
 import com.bytedance.sdk.pai.idl.model.FetchAdRequest
 import com.bytedance.sdk.pai.idl.model.FetchAdResponse
 import com.bytedance.sdk.pai.idl.rpc.AiApiService
-import com.google.gson.Gson
+import com.bytedance.rpc.serialize.RpcJson
 import com.alralin.video.vod.init.DJXVodManager
 
 import java.io.File
@@ -53,10 +53,10 @@ object TargetAdSdk {
             requestId = UUID.randomUUID().toString().replace("-", "")
             // The client requestId is sent as uid, while a new id is generated for requestId.
             uid = clientRequest.requestId
-            user = Gson().toJson(clientRequest.user)
-            app = Gson().toJson(clientRequest.app)
+            user = RpcJson.GSON.toJson(clientRequest.user)
+            app = RpcJson.GSON.toJson(clientRequest.app)
             // Device fields are read from the privacy controller each time a query runs.
-            device = Gson().toJson(Device().apply {
+            device = RpcJson.GSON.toJson(Device().apply {
                 imei = AdSdkHolder.getIPrivacyController().privacyController().imei
                 oaid = AdSdkHolder.getIPrivacyController().privacyController().oaid
                 androidId = AdSdkHolder.getIPrivacyController().privacyController().androidId
@@ -83,7 +83,7 @@ object TargetAdSdk {
                 carrier = AdSdkHolder.getIPrivacyController().privacyController().carrier
             })
             ua = AdSdkHolder.getIPrivacyController().privacyController().userAgent
-            adslot = Gson().toJson(clientRequest.adSlot)
+            adslot = RpcJson.GSON.toJson(clientRequest.adSlot)
             // extra is sent as query and also passed to the renderer on success.
             query = clientRequest.extra
         }
@@ -96,10 +96,13 @@ object TargetAdSdk {
         private val request: FetchAdRequest
     ) : RpcCallback<FetchAdResponse> {
         override fun onSuccess(result: FetchAdResponse?) {
-            // responses without bid data are ignored
-            val response = result ?: return
-            val data = response.data ?: return
-            callback.onSuccess(AdRenderer(data, request.query), response.requestId)
+            // an answer without bid data has no ad, which is a failure too
+            val data = result?.data
+            if (data == null) {
+                callback.onFailed()
+                return
+            }
+            callback.onSuccess(AdRenderer(data, request.query), result.requestId)
         }
 
         override fun onFailure(error: RpcException) {

@@ -1,0 +1,62 @@
+package com.bytedance.sdk.pai.proguard.targetad
+
+import com.bytedance.sdk.pai.IPAIService
+import com.bytedance.sdk.pai.PAISdk
+import com.bytedance.sdk.pai.PAISdkConfig
+import com.bytedance.sdk.pai.idl.model.CreativeType
+import com.bytedance.sdk.pai.model.PAIError
+import com.bytedance.sdk.pai.model.PAIOthers
+import com.bytedance.sdk.pai.model.ad.PAIAd
+import com.bytedance.sdk.pai.model.ad.PAIAdRequest
+import com.bytedance.sdk.pai.proguard.admodel.TargetAdWrapper
+import com.bytedance.sdk.pai.targetad.PAITargetAdPrivacyController
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import standin.StandInServer
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class TargetAdRequesterTest {
+    private fun request(slot: String, vararg sizes: Int) = PAIAdRequest().apply {
+        uid = "client-1"
+        adslot.id = slot
+        adslot.adType = 1L
+        adslot.pos = 1L
+        for (i in sizes.indices step 3) {
+            adslot.acceptedSize.add(PAIAdRequest.AcceptedSize().apply {
+                creativeType = sizes[i]; width = sizes[i + 1]; height = sizes[i + 2]
+            })
+        }
+    }
+
+    @Test
+    fun aSlotGetsARenderedAdAndASlotWithoutSizesGetsTheFailure() {
+        StandInServer().start().use {
+            PAISdk.init(RuntimeEnvironment.getApplication(), "SDK_Setting_5738117.json", PAISdkConfig.Builder().build())
+            TargetAdRequester.init(object : PAITargetAdPrivacyController() {})
+            val results = LinkedBlockingQueue<Any>()
+            val callback = object : IPAIService.IPAICallback<PAIAd> {
+                override fun onSuccess(result: PAIAd, others: PAIOthers) {
+                    results.add(result)
+                }
+
+                override fun onError(error: PAIError) {
+                    results.add(error)
+                }
+            }
+
+            TargetAdRequester.requestAd(request("feed-1", 2, 640, 360), callback)
+            val ad = (results.poll(20, TimeUnit.SECONDS) as TargetAdWrapper).model
+            assertEquals("广告 feed-1", ad.title)
+            assertEquals(CreativeType.VIDEO.value, ad.creativeType)
+
+            TargetAdRequester.requestAd(request("feed-2"), callback)
+            assertTrue(results.poll(20, TimeUnit.SECONDS) is PAIError)
+        }
+    }
+}
