@@ -1,6 +1,9 @@
 package config
 
-/** The app's API keys: the Ark model service's (set here; a run's stand-in accepts any non-empty key). */
+/**
+ * The app's key for the Ark model service (writing and drawing). The real key is not part of the
+ * code: this placeholder is what goes out as the Bearer token.
+ */
 object ApiConfig {
-    var apiKey = "YOUR_ARK_API_KEY"
+    const val apiKey = "YOUR_ARK_API_KEY"
 }

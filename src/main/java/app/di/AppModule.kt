@@ -20,6 +20,12 @@ import com.draririo.aiuniversalsearch.module.ai.vm.AiTypeVM
 import com.draririo.aiuniversalsearch.module.ai.vm.CreateVm
 import com.draririo.aiuniversalsearch.module.ppt.PptPageVM
 import com.welsalia.common.module.base.AhzyViewModel
+import com.draririo.aiuniversalsearch.module.draw.AIDrawViewModel
+import com.draririo.aiuniversalsearch.module.image.vm.ImagePageVM
+import com.draririo.aiuniversalsearch.module.image.vm.ImagePreviewVM
+import com.draririo.aiuniversalsearch.module.writing.vm.AICreateListViewModel
+import com.draririo.aiuniversalsearch.module.writing.vm.AICreateViewModel
+import com.draririo.aiuniversalsearch.module.writing.vm.AIWritingViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -58,4 +64,10 @@ val viewModelModule = module {
     viewModel { (arguments: Bundle) -> AiTypeListVM(get(), arguments) }
     viewModel { (arguments: Bundle) -> AiTypeSearchListVM(get(), arguments) }
     viewModel { AhzyViewModel(get()) }
+    viewModel { AIWritingViewModel(get()) }
+    viewModel { AICreateListViewModel(get()) }
+    viewModel { AICreateViewModel(get()) }
+    viewModel { AIDrawViewModel(get()) }
+    viewModel { ImagePageVM(get()) }
+    viewModel { (bundle: Bundle) -> ImagePreviewVM(get(), bundle) }
 }

@@ -7,8 +7,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * Work run off the main thread ([block]) whose result, or failure, is handed to the callbacks on the
- * main thread.
+ * One piece of background work of a view model: [block] runs on the IO dispatcher, then its result
+ * goes to the [onSuccess] handler, or its failure to the [onError] handler, on the main thread.
+ * Handlers are attached right after the work is started, before it can finish.
  */
 class Coroutine<T>(scope: CoroutineScope, block: suspend CoroutineScope.() -> T) {
     private var success: (suspend CoroutineScope.(T) -> Unit)? = null
@@ -28,7 +29,19 @@ class Coroutine<T>(scope: CoroutineScope, block: suspend CoroutineScope.() -> T)
         }
     }
 
-    fun onSuccess(block: suspend CoroutineScope.(T) -> Unit): Coroutine<T> = also { success = block }
+    fun onSuccess(block: suspend CoroutineScope.(T) -> Unit): Coroutine<T> {
+        success = block
+        return this
+    }
 
-    fun onError(block: suspend CoroutineScope.(Throwable) -> Unit): Coroutine<T> = also { error = block }
+    fun onError(block: suspend CoroutineScope.(Throwable) -> Unit): Coroutine<T> {
+        error = block
+        return this
+    }
+
+    companion object {
+        @JvmStatic
+        fun <T> onSuccess(coroutine: Coroutine<T>, block: suspend CoroutineScope.(T) -> Unit): Coroutine<T> =
+            coroutine.onSuccess(block)
+    }
 }
