@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.welsalia.base.coroutine.Coroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
 
@@ -22,8 +23,7 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app), CoroutineSco
     fun hideLoading() {
         loading.value = null
     }
-}
 
-/** Runs [block] off the main thread in the view model's scope; see [com.welsalia.base.coroutine.Coroutine]. */
-fun <T> BaseViewModel.execute(block: suspend CoroutineScope.() -> T) =
-    com.welsalia.base.coroutine.Coroutine(this, block)
+    /** Runs [block] in the background; see [Coroutine] for where its result goes. */
+    fun <T> execute(block: suspend CoroutineScope.() -> T): Coroutine<T> = Coroutine(this, block)
+}
