@@ -44,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -170,7 +171,7 @@ public class VideoPagesTest {
 
         unlock.grantForTest();
         page.findViewById(R.id.btn_download).performClick();
-        idleUntil(saved::exists);
+        idleUntil(() -> "视频已保存".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(video.length(), saved.length());
     }
 
