@@ -16,7 +16,15 @@ class AppConfig {
         /** Reads the switches again from the settings asset. */
         @JvmStatic
         fun load(context: Context) {
-            values = context.assets.open(ASSET).bufferedReader().use { JSONObject(it.readText()) }
+            apply(context.assets.open(ASSET).bufferedReader().use { JSONObject(it.readText()) })
+        }
+
+        /** Takes switches as the library's backend sends them: each given key replaces its value. */
+        @JvmStatic
+        fun apply(update: JSONObject) {
+            val merged = values ?: JSONObject()
+            update.keys().forEach { merged.put(it, update.get(it)) }
+            values = merged
         }
 
         private fun values(): JSONObject = values ?: load(AhzyLib.application).let { values!! }
