@@ -16,15 +16,14 @@ class AppConfig {
         /** Reads the switches again from the settings asset. */
         @JvmStatic
         fun load(context: Context) {
-            apply(context.assets.open(ASSET).bufferedReader().use { JSONObject(it.readText()) })
+            values = context.assets.open(ASSET).bufferedReader().use { JSONObject(it.readText()) }
         }
 
         /** Takes switches as the library's backend sends them: each given key replaces its value. */
         @JvmStatic
         fun apply(update: JSONObject) {
-            val merged = values ?: JSONObject()
+            val merged = values()
             update.keys().forEach { merged.put(it, update.get(it)) }
-            values = merged
         }
 
         private fun values(): JSONObject = values ?: load(AhzyLib.application).let { values!! }
