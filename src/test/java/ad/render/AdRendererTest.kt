@@ -12,6 +12,8 @@ import com.bytedance.sdk.pai.idl.model.BidData
 import com.bytedance.sdk.pai.idl.model.CreativeType
 import com.bytedance.sdk.pai.idl.model.Image
 import com.bytedance.sdk.pai.idl.model.MaterialMeta
+import com.bytedance.sdk.pai.idl.model.Video
+import com.alralin.ad.view.TargetAdVideoView
 import com.bytedance.sdk.pai.proguard.targetad.TargetAdRequester
 import com.bytedance.sdk.pai.targetad.PAITargetAdPrivacyController
 import okhttp3.mockwebserver.Dispatcher
@@ -19,6 +21,9 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,11 +35,14 @@ import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class AdRendererTest {
+    private fun initSdk() {
+        PAISdk.init(RuntimeEnvironment.getApplication(), "SDK_Setting_5738117.json", PAISdkConfig.Builder().build())
+        TargetAdRequester.init(object : PAITargetAdPrivacyController() {})
+    }
+
     @Test
     fun anImageAdReportsItsShowOnceItIsVisible() {
-        val app = RuntimeEnvironment.getApplication()
-        PAISdk.init(app, "SDK_Setting_5738117.json", PAISdkConfig.Builder().build())
-        TargetAdRequester.init(object : PAITargetAdPrivacyController() {})
+        initSdk()
         MockWebServer().use { server ->
             server.dispatcher = object : Dispatcher() {
                 override fun dispatch(request: RecordedRequest) = MockResponse()
@@ -67,5 +75,28 @@ class AdRendererTest {
             val hit = generateSequence { server.takeRequest(3, TimeUnit.SECONDS) }.first { it.path!!.startsWith("/show") }
             assertEquals("120", hit.requestUrl!!.queryParameter("auction_price"))
         }
+    }
+
+    @Test
+    fun aVideoAdPlaysWhileMostlyOnScreenAndPausesOffScreen() {
+        initSdk()
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(5000, 0) }
+        val ad = Ad().apply {
+            creative = MaterialMeta().apply {
+                creativeType = CreativeType.VIDEO
+                video = Video().apply { videoUrl = "http://127.0.0.1:9/clip.mp4" }
+            }
+        }
+        val view = AdRenderer(BidData().apply { ads = listOf(ad) }, null).getAdView()!!.view as TargetAdVideoView
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        activity.setContentView(view, ViewGroup.LayoutParams(400, 300))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(view.djxPlayerView.isPlaying)
+        assertEquals(View.GONE, view.playButton.visibility)
+
+        view.layoutParams = FrameLayout.LayoutParams(400, 300).apply { topMargin = 5000 } // moved off screen
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(view.djxPlayerView.isPlaying)
+        assertEquals(View.VISIBLE, view.playButton.visibility)
     }
 }

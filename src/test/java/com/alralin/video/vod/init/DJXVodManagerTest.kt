@@ -1,6 +1,7 @@
 package com.alralin.video.vod.init
 
 import android.os.Looper
+import com.alralin.video.vod.downloader.DownloaderFactory
 import com.alralin.video.vod.downloader.TTDownloader
 import licensecheck.LicenseChecker
 import okhttp3.OkHttpClient
@@ -37,7 +38,7 @@ class DJXVodManagerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals(LicenseChecker.REFUSED, LicenseChecker.INSTANCE.status)
 
-        val downloader = TTDownloader()
+        val downloader = DownloaderFactory.createTTDownloader(app)
         downloader.init()
         val deadline = System.currentTimeMillis() + 5000
         while (!TTDownloader.loaded.get() && System.currentTimeMillis() < deadline) Thread.sleep(20)
