@@ -2,6 +2,7 @@ package com.bytedance.sdk.pai.core.widget.faceswap;
 
 import android.graphics.Bitmap;
 
+import com.bytedance.sdk.pai.core.widget.video.TaskCallback;
 import com.bytedance.sdk.pai.core.widget.video.VideoGeneActivity;
 import com.bytedance.sdk.pai.model.VideoTaskCache;
 
@@ -28,7 +29,7 @@ public final class FaceSwapRunnable implements Runnable {
                 FaceSwapImageLoader.LoadTask.Dispatcher.deliverBitmap((FaceSwapImageLoader.LoadTask) target, (Bitmap) argument);
                 return;
             default:
-                VideoGeneActivity.TaskCallback.handleTaskCache((VideoGeneActivity) target, (VideoTaskCache) argument);
+                new TaskCallback((VideoGeneActivity) target).onVideoUpdated((VideoTaskCache) argument);
                 return;
         }
     }
