@@ -19,6 +19,13 @@ class AppConfig {
             values = context.assets.open(ASSET).bufferedReader().use { JSONObject(it.readText()) }
         }
 
+        /** Takes switches as the library's backend sends them: each given key replaces its value. */
+        @JvmStatic
+        fun apply(update: JSONObject) {
+            val merged = values()
+            update.keys().forEach { merged.put(it, update.get(it)) }
+        }
+
         private fun values(): JSONObject = values ?: load(AhzyLib.application).let { values!! }
 
         @JvmStatic
