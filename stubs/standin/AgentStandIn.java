@@ -177,6 +177,7 @@ public final class AgentStandIn extends Dispatcher {
     }
 
     private static MockResponse json(int status, String body) {
-        return new MockResponse().setResponseCode(status).setHeader("Content-Type", "application/json").setBody(body);
+        return new MockResponse().setResponseCode(status).setHeader("Content-Type", "application/json")
+                .setHeader("x-tt-logid", "standin-" + System.nanoTime()).setBody(body);
     }
 }

@@ -7,7 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.coze.openapi.client.chat.model.ChatEventType
 import com.draririo.aiuniversalsearch.R
 import com.draririo.aiuniversalsearch.data.bean.CsjAiConfig
@@ -144,7 +144,7 @@ class AiChatTest {
 
     /** The home page in the app's page container; its first page is the chat. */
     private fun openChat(loaded: Boolean = true): AiCommonFragment {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), FragmentContainerActivity::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentContainerActivity::class.java)
             .putExtra(FragmentContainerActivity.FRAGMENT, HomePageFragment::class.java.name)
         val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
         val home = activity.supportFragmentManager.fragments.first()

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.coze.openapi.client.chat.model.ChatEventType
 import com.draririo.aiuniversalsearch.R
 import com.draririo.aiuniversalsearch.data.bean.TypeBean
@@ -125,7 +125,7 @@ class AiTemplatesTest {
     }
 
     private fun open(page: String, arguments: android.os.Bundle? = null): Fragment {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), FragmentContainerActivity::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentContainerActivity::class.java)
             .putExtra(FragmentContainerActivity.FRAGMENT, page).putExtra(FragmentContainerActivity.ARGUMENTS, arguments)
         val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
         idle(Duration.ofMillis(100))
