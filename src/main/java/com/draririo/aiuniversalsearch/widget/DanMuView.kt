@@ -1,5 +1,7 @@
 package com.draririo.aiuniversalsearch.widget
 
+import android.content.Context
+import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,10 +13,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.draririo.aiuniversalsearch.R
 
 /**
- * The constructor is protected and passes a null context to ConstraintLayout, so this view is not
- * built through this signature from layout inflation.
+ * A row of bullet comments, built in code or from a layout.
  */
-class DanMuView protected constructor() : ConstraintLayout(null) {
+class DanMuView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(context, attrs) {
     fun setRow(row: Int) {
 
     }

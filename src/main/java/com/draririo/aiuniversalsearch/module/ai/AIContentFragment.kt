@@ -112,7 +112,6 @@ class AIContentFragment : MYBaseFragment<FragmentAiContentBinding, AiContentVM>(
     }
 
 
-    fun goBack() = requireActivity().onBackPressed()
 
     fun scrollToBottom() {
         // Posting waits for the pending layout so that fullScroll reaches the real bottom.

@@ -4,7 +4,6 @@ import android.app.Application
 
 import androidx.lifecycle.MutableLiveData
 
-import com.welsalia.base.arch.execute
 import com.coze.openapi.client.chat.model.ChatEventType
 import com.coze.openapi.client.connversations.message.model.MessageRole
 import com.draririo.aiuniversalsearch.data.bean.BotInfo

@@ -1,6 +1,5 @@
 package com.draririo.aiuniversalsearch.module.ai.vm
 
-import com.welsalia.base.arch.execute
 import com.coze.openapi.client.chat.model.ChatEvent
 import com.coze.openapi.client.chat.model.ChatEventType
 import com.coze.openapi.client.connversations.message.model.MessageType
