@@ -45,7 +45,7 @@ public final class AgentStandIn extends Dispatcher {
         if (path.endsWith("/agent/stream_chat")) {
             return new MockResponse().setHeader("Content-Type", "text/event-stream")
                     .setHeader("x-tt-logid", "standin-" + request.getSequenceNumber())
-                    .setBody(chat(in)).throttleBody(256, 40, TimeUnit.MILLISECONDS);
+                    .setBody(chat(in)).throttleBody(128, 60, TimeUnit.MILLISECONDS);
         }
         return json(404, error(404, "no such endpoint " + path));
     }
