@@ -77,7 +77,7 @@ class AiTypeListFragment : MYBaseListFragment<FragmentAiTypeListBinding, AiTypeL
                 }
             }
             context?.let {
-                PreferenceHelper.putString(it,"collect", list.joinToString(","))
+                PreferenceHelper.putString(it,"collect", list.joinToString(","))?.apply()
             }
             // The flag is flipped after saving, so it can drift from the stored list if the two
             // were out of step.

@@ -68,7 +68,7 @@ class AiTypeSearchListFragment : MYBaseListFragment<FragmentAiTypeSearchListBind
                 }
                 val newCollect = collectBeans.joinToString(",")
                 context?.let {
-                    PreferenceHelper.putString(it, "collect", newCollect)
+                    PreferenceHelper.putString(it, "collect", newCollect)?.apply()
                 }
                 // The toggle is flipped only after the new string is saved. The event then lets
                 // other listeners reload the collection.

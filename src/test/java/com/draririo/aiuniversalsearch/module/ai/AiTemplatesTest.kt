@@ -118,7 +118,9 @@ class AiTemplatesTest {
 
     /** The home page in the app's page container, on its templates page. */
     private fun openTemplates(): AiTypeFragment {
-        val home = open(HomePageFragment::class.java.name)
+        val home = open(HomePageFragment::class.java.name) as HomePageFragment
+        home.binding.viewPager.currentItem = 1
+        idle(Duration.ofMillis(200))
         val types = home.childFragmentManager.fragments.filterIsInstance<AiTypeFragment>().first()
         waitFor { types.childFragmentManager.fragments.any { it.isResumed } }
         return types
