@@ -142,7 +142,7 @@ class FullscreenVideoDialog(
 
     inner class VideoProgressListener : VideoPlayerListener {
 
-        private fun updateWidth(width: Int) {
+        internal fun updateWidth(width: Int) {
             // Progress callbacks can arrive after the dialog is closed; the width is changed only
             // while it is showing.
             if (isShowing) {
@@ -183,6 +183,14 @@ class FullscreenVideoDialog(
             // The listener may be called off the main thread, so the layout change is posted to
             // the UI thread.
             ThreadUtils.runOnUiThread { updateWidth(width) }
+        }
+    }
+
+    companion object {
+        /** A progress width posted through ArgRunnable (kind 1), set as the progress listener sets it. */
+        @JvmStatic
+        fun invokeUpdateWidth(dialog: FullscreenVideoDialog, width: Int) {
+            dialog.VideoProgressListener().updateWidth(width)
         }
     }
 }

@@ -26,7 +26,7 @@ class VideoGalleryAdapter(
      */
     private val items = imageList
 
-    inner class VideoItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+    class VideoItemViewHolder(view: View, private val adapter: VideoGalleryAdapter) : RecyclerView.ViewHolder(view) {
         private val itemRoot = view.findViewById<View>(R.id.item_view)
         private val coverImage = view.findViewById<PAIRoundImageView>(R.id.image)
         private val generatingLayout = view.findViewById<View>(R.id.cl_video_generating)
@@ -35,22 +35,24 @@ class VideoGalleryAdapter(
         fun bind(data: VideoTaskCache) {
             generatingLayout.isVisible = data.saveStatus == 0
             playingLayout.isVisible = data.saveStatus == 1
-            itemRoot.setOnClickListener { onItemClick(data, this@VideoGalleryAdapter, it) }
+            itemRoot.setOnClickListener { onVideoClick(data, adapter, it) }
             if (data.saveStatus == 1) {
                 val coverPath = data.coverPath
                 if (coverPath != null) {
                     // The cover is loaded from a local path, so a "file:" scheme is added before
                     // loading.
-                    Picasso.with(context).load("file:$coverPath").placeholder(R.mipmap.image_loading)
+                    Picasso.with(adapter.context).load("file:$coverPath").placeholder(R.mipmap.image_loading)
                         .into(coverImage)
                 }
             }
         }
 
+        companion object {
         /**
          * Items still generating ignore taps.
          */
-        private fun onItemClick(data: VideoTaskCache, adapter: VideoGalleryAdapter, view: View) {
+        @JvmStatic
+        fun onVideoClick(data: VideoTaskCache, adapter: VideoGalleryAdapter, view: View) {
             if (data.saveStatus == 0) {
                 return
             }
@@ -68,12 +70,13 @@ class VideoGalleryAdapter(
             })
                 .show()
         }
+        }
     }
 
     fun createItemHolder(parent: ViewGroup, i: Int): VideoItemViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.layout_recycle_image_gallery_item_view, parent, false)
-        return VideoItemViewHolder(view)
+        return VideoItemViewHolder(view, this)
     }
 
     fun bindItemHolder(holder: VideoItemViewHolder, i: Int) {

@@ -38,7 +38,7 @@ public final class ArgRunnable implements Runnable {
                 InteractionPanel.onProgressUpdated(arg, (InteractionPanel) target);
                 return;
             default:
-                FullscreenVideoDialog.VideoProgressListener.invokeUpdateWidth((FullscreenVideoDialog) target, arg);
+                FullscreenVideoDialog.invokeUpdateWidth((FullscreenVideoDialog) target, arg);
                 return;
         }
     }
