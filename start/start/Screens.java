@@ -182,7 +182,11 @@ public class Screens {
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
-        for (View root : windows()) {
+        List<View> roots = windows();
+        // windows are listed in the order they were added: the activity's own window first, dialogs above it
+        roots.sort((a, b) -> Integer.compare(((WindowManager.LayoutParams) a.getLayoutParams()).type,
+                ((WindowManager.LayoutParams) b.getLayoutParams()).type));
+        for (View root : roots) {
             if (root.getVisibility() != View.VISIBLE || root.getWidth() == 0) {
                 continue;
             }
