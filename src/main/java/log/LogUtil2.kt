@@ -2,7 +2,7 @@ package log
 
 import android.util.Log
 
-/** The app's log. */
+/** The app's debug log. */
 class LogUtil2 {
     fun log(tag: String, message: String) {
         Log.d(tag, message)
@@ -11,5 +11,10 @@ class LogUtil2 {
     companion object {
         @JvmStatic
         val instance = LogUtil2()
+
+        @JvmStatic
+        fun d(message: String) {
+            Log.d("LogUtil2", message)
+        }
     }
 }

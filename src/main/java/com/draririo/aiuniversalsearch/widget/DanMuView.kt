@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.draririo.aiuniversalsearch.R
 
 /**
- * A bullet-comment view; built from code or from a layout.
+ * A row of bullet comments, built in code or from a layout.
  */
 class DanMuView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(context, attrs) {
     fun setRow(row: Int) {

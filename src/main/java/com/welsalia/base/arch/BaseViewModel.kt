@@ -2,6 +2,7 @@ package com.welsalia.base.arch
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.welsalia.base.coroutine.Coroutine
 import kotlinx.coroutines.CoroutineScope
@@ -11,6 +12,17 @@ import kotlin.coroutines.CoroutineContext
 open class BaseViewModel(app: Application) : AndroidViewModel(app), CoroutineScope {
     override val coroutineContext: CoroutineContext
         get() = viewModelScope.coroutineContext
+
+    /** The text of the page's loading dialog while work runs; null when none shows (set on the main thread). */
+    val loading = MutableLiveData<String?>()
+
+    fun showLoading(text: String) {
+        loading.value = text
+    }
+
+    fun hideLoading() {
+        loading.value = null
+    }
 
     /** Runs [block] in the background; see [Coroutine] for where its result goes. */
     fun <T> execute(block: suspend CoroutineScope.() -> T): Coroutine<T> = Coroutine(this, block)
