@@ -9,6 +9,8 @@ import android.widget.ImageView
 import com.draririo.aiuniversalsearch.R
 import com.draririo.aiuniversalsearch.app.MyApplication
 import com.welsalia.base.util.FragmentContainerActivity
+import com.welsalia.common.util.AppConfig
+import org.json.JSONObject
 import com.welsalia.base.util.IntentStarter
 import java.io.ByteArrayOutputStream
 import org.junit.Assert.assertEquals
@@ -58,7 +60,10 @@ class AIDrawFragmentTest {
         MyApplication.getAppViewModel().freeDraw = 3
         (binding.flInput.findFocusableEditText()).setText(prompt)
         view("发送").performClick()
-        idleUntil("the row") { viewModel.chatList.value?.lastOrNull()?.status?.value in listOf(2, 4) }
+        idleUntil("the row or the refusal") {
+            viewModel.chatList.value?.lastOrNull()?.status?.value in listOf(2, 4) ||
+                ShadowToast.getTextOfLatestToast() == "根据相关法律法规，暂不可回答相关问题"
+        }
     }
 
     private fun View.findFocusableEditText(): EditText {
@@ -109,6 +114,20 @@ class AIDrawFragmentTest {
         page.draw("无人应答的画")
         assertEquals(4, page.viewModel.chatList.value!!.single().status.value)
         assertEquals("输入的文本可能包含敏感信息,无法生成", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aWordOfTheOnlineFilterRejectsThePrompt() {
+        AppConfig.apply(JSONObject().put("filter", "禁词甲,禁词乙"))
+        try {
+            val page = page()
+            page.draw("画一个禁词乙")
+            assertEquals("根据相关法律法规，暂不可回答相关问题", ShadowToast.getTextOfLatestToast())
+            assertEquals("", page.viewModel.inputText.value)
+            assertEquals(null, page.viewModel.chatList.value)
+        } finally {
+            AppConfig.apply(JSONObject().put("filter", ""))
+        }
     }
 
     @Test

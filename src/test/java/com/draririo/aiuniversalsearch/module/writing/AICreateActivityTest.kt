@@ -122,6 +122,21 @@ class AICreateActivityTest {
     }
 
     @Test
+    fun theRewriteModeShapesThePromptAndTheRecordKeepsItsType() {
+        StandInServer().start().use { server ->
+            signIn()
+            MyApplication.getAppViewModel().leftFreeTime = 2
+            val page = writer(2)
+            page.text("润色").performClick()
+            findEditor(page).setText("春雨绵绵")
+            page.text("立即生成（2次）").performClick()
+            idleUntil("the record") { (page.viewModel.createLiveData.value?.id ?: 0) > 0 }
+            assertTrue(server.takeRequest().body.readUtf8().contains("请帮我润色以下的文章\\n文章：春雨绵绵"))
+            assertEquals(2, page.viewModel.createLiveData.value!!.type)
+        }
+    }
+
+    @Test
     fun anEmptyTextIsRefused() {
         signIn()
         MyApplication.getAppViewModel().leftFreeTime = 2
