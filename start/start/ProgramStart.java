@@ -3,11 +3,10 @@ package start;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.notification.Failure;
-import standin.StandInServer;
 
 /**
- * The program's start (README): starts the stand-in servers, then runs the app under Robolectric from its
- * launcher activity, as {@link Screens} describes, writing a PNG of each screen it settles on to
+ * The program's start (README): runs the app under Robolectric from its launcher activity, with the stand-in
+ * servers, as {@link Screens} describes, writing a PNG of each screen it settles on to
  * target/screens/. Arguments are steps a user takes after the first screen, for example
  * {@code agree text:下一步 back}.
  */
@@ -17,10 +16,7 @@ public final class ProgramStart {
 
     public static void main(String[] args) throws Exception {
         System.setProperty("start.steps", String.join(" ", args));
-        Result result;
-        try (StandInServer ignored = new StandInServer().start()) {
-            result = new JUnitCore().run(Screens.class);
-        }
+        Result result = new JUnitCore().run(Screens.class);
         for (Failure failure : result.getFailures()) {
             System.err.println(failure.getTrace());
         }

@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import standin.StandInServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,6 +47,13 @@ public class Screens {
 
     @Test
     public void run() throws Exception {
+        // started inside the sandbox, as the tests do: the app's TLS and the stand-ins' then agree on the providers
+        try (StandInServer ignored = new StandInServer().start()) {
+            runSteps();
+        }
+    }
+
+    private void runSteps() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         launch(launch);
