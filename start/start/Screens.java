@@ -21,6 +21,8 @@ import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.welsalia.common.util.AppConfig;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 import standin.StandInServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -37,7 +40,8 @@ import static org.robolectric.Shadows.shadowOf;
  * launched, finished ones go away, and after each step the screen (every window, dialogs included) is
  * drawn to target/screens/NN-step.png. Steps: agree / refuse (the privacy dialog's buttons), back,
  * text:T (click the view showing text T), id:NAME (click the view with that id), type:NAME=TEXT (type TEXT
- * into the field with that id).
+ * into the field with that id, or else showing that hint), switch:KEY=VALUE (one of the library's switches,
+ * AppConfig, from then on). Before the launch: channel:NAME (the app's publishing channel).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,21 +59,38 @@ public class Screens {
 
     private void runSteps() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        String steps = System.getProperty("start.steps", "").trim();
+        List<String> userSteps = new ArrayList<>();
+        for (String step : steps.isEmpty() ? new String[0] : steps.split(" ")) {
+            if (step.startsWith("channel:")) {
+                shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+                        .applicationInfo.metaData.putString("CHANNEL", step.substring(8));
+            } else {
+                userSteps.add(step);
+            }
+        }
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         launch(launch);
         settle();
         shoot("launch");
-        String steps = System.getProperty("start.steps", "").trim();
-        for (String step : steps.isEmpty() ? new String[0] : steps.split(" ")) {
+        for (String step : userSteps) {
             perform(step);
             settle();
-            shoot(step.replaceAll("[^A-Za-z0-9]", "_"));
+            shoot(step.replaceAll("[^\\p{L}\\p{N}]", "_"));
         }
     }
 
     private void perform(String step) {
         if (step.equals("agree") || step.equals("refuse")) {
             clickText(step.equals("agree") ? "同意" : "不同意");
+        } else if (step.startsWith("switch:")) {
+            // one of the library's switches, as its backend would send it
+            String[] kv = step.substring(7).split("=", 2);
+            try {
+                AppConfig.apply(new JSONObject().put(kv[0], kv[1].matches("true|false") ? (Object) Boolean.valueOf(kv[1]) : kv[1]));
+            } catch (org.json.JSONException e) {
+                throw new IllegalArgumentException(step, e);
+            }
         } else if (step.equals("back")) {
             stack.peek().get().onBackPressed();
         } else if (step.startsWith("text:")) {
@@ -90,13 +111,13 @@ public class Screens {
             Activity top = stack.peek().get();
             int id = top.getResources().getIdentifier(idText[0], "id", top.getPackageName());
             for (View root : windows()) {
-                View v = root.findViewById(id);
+                View v = id != 0 ? root.findViewById(id) : findHint(root, idText[0]);
                 if (v instanceof TextView && v.isShown()) {
                     ((TextView) v).setText(idText[1]);
                     return;
                 }
             }
-            throw new IllegalStateException("no text field shows id " + idText[0]);
+            throw new IllegalStateException("no text field shows id or hint " + idText[0]);
         } else {
             throw new IllegalArgumentException("unknown step " + step);
         }
@@ -112,6 +133,21 @@ public class Screens {
             }
         }
         throw new IllegalStateException("no view shows the text " + text);
+    }
+
+    private static View findHint(View v, String hint) {
+        if (v instanceof TextView && hint.contentEquals(String.valueOf(((TextView) v).getHint()))) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findHint(((ViewGroup) v).getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static View findText(View v, String text) {
@@ -148,9 +184,9 @@ public class Screens {
     /** Lets the main looper, timers and background work run until the app shows what it shows next. */
     private void settle() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        for (int round = 0; round < 40; round++) {
+        for (int round = 0; round < 50; round++) {
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(25);
+            Thread.sleep(100);
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 launch(next);
@@ -213,6 +249,7 @@ public class Screens {
         try (FileOutputStream file = new FileOutputStream(out)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, file);
         }
-        System.out.println("start: " + stack.peek().get().getClass().getSimpleName() + " -> " + out);
+        System.out.println("start: " + stack.peek().get().getClass().getSimpleName() + " -> " + out
+                + (ShadowToast.getLatestToast() == null ? "" : " (last toast: " + ShadowToast.getTextOfLatestToast() + ")"));
     }
 }

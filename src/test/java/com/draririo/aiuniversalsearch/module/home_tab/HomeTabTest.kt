@@ -94,4 +94,16 @@ class HomeTabTest {
         idle()
         assertEquals(0, home.createViewModel().let { (it as com.draririo.aiuniversalsearch.module.home.HomePageViewModel).currentIndex.value })
     }
+
+    @Test
+    fun realNameDialogShowsInAuditModeOnTheHuaweiChannelUntilCertified() {
+        AppConfig.apply(JSONObject().put("audit_mode", true))
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo.metaData
+            .putString("CHANNEL", "huawei")
+        fun dialogs() = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get().also { idle() }
+            .supportFragmentManager.fragments.filterIsInstance<com.rainy.dialog.CommonBindDialog<*>>()
+        assertEquals(com.welsalia.idcardcheck.R.layout.dialog_id_card_user_check, dialogs().single().layoutId)
+        PreferenceHelper.put(app, "SUCCESSFUL_CERTIFICATION", true)
+        assertEquals(emptyList<Any>(), dialogs())
+    }
 }
