@@ -38,10 +38,11 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Runs the app from its launcher activity the way Android would: activities that the app starts are
  * launched, finished ones go away, and after each step the screen (every window, dialogs included) is
- * drawn to target/screens/NN-step.png. Steps: agree / refuse (the privacy dialog's buttons), back,
- * text:T (click the view showing text T), id:NAME (click the view with that id), type:NAME=TEXT (type TEXT
- * into the field with that id, or else showing that hint), switch:KEY=VALUE (one of the library's switches,
- * AppConfig, from then on). Before the launch: channel:NAME (the app's publishing channel).
+ * drawn to target/screens/NN-step.png. Steps: agree / refuse (the privacy dialog's buttons), allow (the
+ * system's settings grant the app its permissions), back, text:T (click the view showing text T, or an
+ * image described so), id:NAME (click the view with that id), type:NAME=TEXT (type TEXT into the field
+ * with that id, or else showing that hint), switch:KEY=VALUE (one of the library's switches, AppConfig,
+ * from then on; not vip_for_all). Before the launch: channel:NAME (the app's publishing channel).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,6 +70,7 @@ public class Screens {
                 userSteps.add(step);
             }
         }
+        Robolectric.setupContentProvider(MediaStandIn.class, android.provider.MediaStore.AUTHORITY);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         launch(launch);
         settle();
@@ -86,10 +88,23 @@ public class Screens {
         } else if (step.startsWith("switch:")) {
             // one of the library's switches, as its backend would send it
             String[] kv = step.substring(7).split("=", 2);
+            if (kv[0].equals("vip_for_all")) {
+                // that switch makes every user VIP: a start stays behind the purchase check
+                throw new IllegalArgumentException("a start cannot pass the VIP check: " + step);
+            }
             try {
                 AppConfig.apply(new JSONObject().put(kv[0], kv[1].matches("true|false") ? (Object) Boolean.valueOf(kv[1]) : kv[1]));
             } catch (org.json.JSONException e) {
                 throw new IllegalArgumentException(step, e);
+            }
+        } else if (step.equals("allow")) {
+            // the system's settings: the user allows the app every permission it declares
+            Application app = RuntimeEnvironment.getApplication();
+            try {
+                shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
+                        android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
+            } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                throw new IllegalStateException(e);
             }
         } else if (step.equals("back")) {
             stack.peek().get().onBackPressed();
@@ -98,9 +113,9 @@ public class Screens {
         } else if (step.startsWith("id:")) {
             Activity top = stack.peek().get();
             int id = top.getResources().getIdentifier(step.substring(3), "id", top.getPackageName());
-            for (View root : windows()) {
-                View v = root.findViewById(id);
-                if (v != null && v.isShown()) {
+            for (View root : shownWindows()) {
+                View v = onScreen(root, id);
+                if (v != null) {
                     v.performClick();
                     return;
                 }
@@ -110,7 +125,7 @@ public class Screens {
             String[] idText = step.substring(5).split("=", 2);
             Activity top = stack.peek().get();
             int id = top.getResources().getIdentifier(idText[0], "id", top.getPackageName());
-            for (View root : windows()) {
+            for (View root : shownWindows()) {
                 View v = id != 0 ? root.findViewById(id) : findHint(root, idText[0]);
                 if (v instanceof TextView && v.isShown()) {
                     ((TextView) v).setText(idText[1]);
@@ -124,7 +139,7 @@ public class Screens {
     }
 
     private void clickText(String text) {
-        List<View> windows = windows();
+        List<View> windows = shownWindows();
         for (int i = windows.size() - 1; i >= 0; i--) {
             View v = findText(windows.get(i), text);
             if (v != null) {
@@ -133,6 +148,22 @@ public class Screens {
             }
         }
         throw new IllegalStateException("no view shows the text " + text);
+    }
+
+    /** The first view with that id that shows on the screen (a pager's other pages do not). */
+    private static View onScreen(View v, int id) {
+        if (v.getId() == id && v.isShown() && v.getGlobalVisibleRect(new Rect())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = onScreen(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static View findHint(View v, String hint) {
@@ -154,7 +185,10 @@ public class Screens {
         if (!v.isShown()) {
             return null;
         }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+        // a text, or an image's description
+        if ((v instanceof TextView && text.contentEquals(((TextView) v).getText())
+                || text.contentEquals(String.valueOf(v.getContentDescription())))
+                && v.getGlobalVisibleRect(new Rect())) {
             View clickable = v;
             while (!clickable.isClickable() && clickable.getParent() instanceof View) {
                 clickable = (View) clickable.getParent();
@@ -198,6 +232,17 @@ public class Screens {
                 }
             }
         }
+    }
+
+    /** The windows but those of the activities below the top one, which are hidden. */
+    private List<View> shownWindows() {
+        List<View> windows = windows();
+        for (ActivityController<? extends Activity> below : stack) {
+            if (below != stack.peek()) {
+                windows.remove(below.get().getWindow().getDecorView());
+            }
+        }
+        return windows;
     }
 
     @SuppressWarnings("unchecked")
