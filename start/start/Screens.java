@@ -39,8 +39,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Runs the app from its launcher activity the way Android would: activities that the app starts are
  * launched, finished ones go away, and after each step the screen (every window, dialogs included) is
  * drawn to target/screens/NN-step.png. Steps: agree / refuse (the privacy dialog's buttons), allow (the
- * system's settings grant the app its permissions), back, text:T (click the view showing text T, or an
- * image described so), id:NAME (click the view with that id), type:NAME=TEXT (type TEXT into the field
+ * system's settings grant the app its permissions), scroll (a swipe to the end), back, text:T (click the
+ * view showing text T, or an image described so), id:NAME (click the view with that id), type:NAME=TEXT (type TEXT into the field
  * with that id, or else showing that hint), switch:KEY=VALUE (one of the library's switches, AppConfig,
  * from then on; not vip_for_all). Before the launch: channel:NAME (the app's publishing channel).
  */
@@ -106,6 +106,11 @@ public class Screens {
             } catch (android.content.pm.PackageManager.NameNotFoundException e) {
                 throw new IllegalStateException(e);
             }
+        } else if (step.equals("scroll")) {
+            // a swipe up: what can scroll down goes to its end
+            for (View root : shownWindows()) {
+                scrollDown(root);
+            }
         } else if (step.equals("back")) {
             stack.peek().get().onBackPressed();
         } else if (step.startsWith("text:")) {
@@ -148,6 +153,17 @@ public class Screens {
             }
         }
         throw new IllegalStateException("no view shows the text " + text);
+    }
+
+    private static void scrollDown(View v) {
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                scrollDown(((ViewGroup) v).getChildAt(i));
+            }
+        }
+        for (int i = 0; v.isShown() && v.canScrollVertically(1) && i < 100; i++) {
+            v.scrollBy(0, v.getHeight());
+        }
     }
 
     /** The first view with that id that shows on the screen (a pager's other pages do not). */

@@ -265,7 +265,7 @@ class ItemCreateAssistantBindingImpl : ItemCreateAssistantBinding {
                 } else {
                     val size = questions.size
                     // Only missing rows are inflated and bound; rows already present keep their
-                    // old question, VIP flag and listener even when those inputs change.
+                    // VIP flag and listener even when those inputs change.
                     while (childCount < size) {
                         val rowBinding = DataBindingUtil.inflate<ItemCreateTuijianBinding>(
                             LayoutInflater.from(this.tuijian.context), 2131427480, null, false)
@@ -283,6 +283,11 @@ class ItemCreateAssistantBindingImpl : ItemCreateAssistantBinding {
                         rowBinding.setOnClickItem(onClickItem)
                         childCount++
                     }
+                }
+                // Rows already present show the current questions: a reused item would keep those
+                // of the answer it showed before.
+                for (i in 0 until minOf(this.tuijian.childCount, questions.size)) {
+                    DataBindingUtil.getBinding<ItemCreateTuijianBinding>(this.tuijian.getChildAt(i))?.setBot(questions[i])
                 }
             }
         }

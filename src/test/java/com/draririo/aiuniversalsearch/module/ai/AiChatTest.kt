@@ -102,6 +102,10 @@ class AiChatTest {
         waitFor { chat.viewModel.messages.size == 3 }
         assertFalse(chat.viewModel.messages.contains(answer))
         waitFor { chat.binding.recyclerView.adapter!!.itemCount == 3 }
+
+        // a new answer in the row that the deleted one left shows its own follow-ups
+        ask(chat, "怎么学书法")
+        assertTrue(texts(chat.binding.recyclerView).containsAll(chat.viewModel.messages.last().suggested_questions))
     }
 
     @Test
