@@ -1,7 +1,9 @@
 /*
  * Stand-in server (not the product's code) for the PAI SDK's RPC gateway (rpc-gateway.example):
  * - POST /ai/api/ad/fetch: an ad computed from the requested slot (an image or video creative of
- *   the slot's first accepted size), or none when the slot accepts no size or asks for no ad;
+ *   the slot's first accepted size, its click url the slot's landing page), or none when the slot accepts
+ *   no size or asks for no ad;
+ * - GET /ai/landing/<slot>.html: an ad's landing page, named after its slot;
  * - POST /ai/api/video/task/create and /ai/api/video/task/query: a video task is accepted, reported
  *   running on the first question and done on the next, with the URLs of its video and cover;
  * - GET /ai/media/<key>.mp4 and .png: an H.264 MP4 (made with jcodec) and a PNG cover drawn from the
@@ -71,6 +73,11 @@ public final class PaiGatewayStandIn extends Dispatcher {
             }
             if (path.startsWith("/ai/media/")) {
                 return media(path.substring("/ai/media/".length()));
+            }
+            if (path.startsWith("/ai/landing/")) {
+                String slot = request.getRequestUrl().pathSegments().get(2).replaceFirst("\\.html$", "");
+                return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
+                        .setBody("<html><body><h1>广告位 " + slot + " 的落地页</h1></body></html>");
             }
             JsonObject body = JsonParser.parseString(request.getBody().clone().readUtf8()).getAsJsonObject();
             String siteId = request.getRequestUrl().queryParameter("siteid");
@@ -144,6 +151,9 @@ public final class PaiGatewayStandIn extends Dispatcher {
         creative.addProperty("description", "为广告位 " + slotId + " 选出的广告");
         creative.addProperty("button_text", "查看详情");
         creative.add("show_url", show);
+        JsonArray click = new JsonArray();
+        click.add(BASE + "/ai/landing/" + slotId + ".html");
+        creative.add("click_url", click);
         creative.add("image", image);
         if (video) {
             JsonObject clip = new JsonObject();

@@ -14,7 +14,6 @@ import static java.net.HttpURLConnection.HTTP_REQ_TOO_LONG;
 
 import app.httputil.HeaderValues;
 
-import com.squareup.okhttp.CacheControl;
 import com.squareup.okhttp.Headers;
 import com.squareup.okhttp.Request;
 import com.squareup.okhttp.Response;
@@ -38,7 +37,7 @@ public final class CacheStrategy {
     public static boolean isCacheable(Request request, Response response) {
         // Only these response codes can be cached. This implementation doesn't support
         // caching partial content.
-        switch (response.code) {
+        switch (response.code()) {
             case HTTP_OK:
             case HTTP_NOT_AUTHORITATIVE:
             case HTTP_NO_CONTENT:
@@ -56,9 +55,9 @@ public final class CacheStrategy {
             case 307: // temporary redirect
                 // These codes can only be cached with the right response headers.
                 if (response.header("Expires") != null
-                        || response.cacheControl().maxAgeSeconds != -1
-                        || response.cacheControl().isPublic
-                        || response.cacheControl().isPrivate) {
+                        || response.cacheControl().maxAgeSeconds() != -1
+                        || response.cacheControl().isPublic()
+                        || response.cacheControl().isPrivate()) {
                     break;
                 }
                 // fall-through
@@ -68,19 +67,7 @@ public final class CacheStrategy {
         }
 
         // A 'no-store' directive on request or response prevents the response from being cached.
-        return !response.cacheControl().noStore && !getCacheControl(request).noStore;
-    }
-
-    /**
-     * Parses the request's Cache-Control once and stores it on the request, so later calls reuse
-     * the parsed value.
-     */
-    private static CacheControl getCacheControl(Request request) {
-        CacheControl result = request.cacheControl;
-        if (result != null) return result;
-        result = CacheControl.parse(request.headers);
-        request.cacheControl = result;
-        return result;
+        return !response.cacheControl().noStore() && !request.cacheControl().noStore();
     }
 
     public static final class CachedHeaders {
@@ -111,10 +98,9 @@ public final class CacheStrategy {
             // A null cached response leaves every field at its default: null, 0, and -1 for
             // ageSeconds.
             if (cacheResponse != null) {
-                Headers headers = cacheResponse.headers;
-                // Names and values are stored as flat pairs, so the pair count is half the array
-                // length. Matching ignores case, and a repeated header keeps its last value.
-                for (int i = 0, size = headers.namesAndValues.length / 2; i < size; i++) {
+                Headers headers = cacheResponse.headers();
+                // Matching ignores case, and a repeated header keeps its last value.
+                for (int i = 0, size = headers.size(); i < size; i++) {
                     String fieldName = headers.name(i);
                     String value = headers.value(i);
                     if ("Date".equalsIgnoreCase(fieldName)) {

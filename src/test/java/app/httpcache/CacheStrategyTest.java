@@ -5,15 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.squareup.okhttp.Headers;
+import com.squareup.okhttp.Protocol;
 import com.squareup.okhttp.Request;
 import com.squareup.okhttp.Response;
 import org.junit.Test;
 
 public class CacheStrategyTest {
-    private static final Request PLAIN = new Request(new Headers());
+    private static final Request PLAIN = new Request.Builder().url("http://cache.example/").build();
 
     private static Response response(int code, String... headers) {
-        return new Response(code, new Headers(headers));
+        return new Response.Builder().request(PLAIN).protocol(Protocol.HTTP_1_1).code(code)
+                .headers(Headers.of(headers)).build();
     }
 
     @Test
@@ -28,7 +30,7 @@ public class CacheStrategyTest {
         assertTrue(CacheStrategy.isCacheable(PLAIN, response(307, "Expires", "Thu, 01 Jan 2037 00:00:00 GMT")));
         // no-store on either side
         assertFalse(CacheStrategy.isCacheable(PLAIN, response(200, "Cache-Control", "public, no-store")));
-        Request noStore = new Request(new Headers("Cache-Control", "no-store"));
+        Request noStore = PLAIN.newBuilder().header("Cache-Control", "no-store").build();
         assertFalse(CacheStrategy.isCacheable(noStore, response(200)));
     }
 

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the PAI SDK (not served by any registry): opens a websocket and opens it again,
  * with a fresh listener, when the server answers with an event code that the SDK settings list as
- * retryable (retry_event_code_list), up to the retry policy's count.
+ * retryable (retry_event_code_list), up to the retry policy's count, after the interval that the settings
+ * give for the code that asked for it (retry_interval_config; none when absent).
  */
 package com.bytedance.sdk.pai.proguard.websocket;
 
@@ -9,12 +10,19 @@ import com.bytedance.sdk.pai.core.SdkConfig;
 import com.bytedance.sdk.pai.model.RetryConfig;
 import com.bytedance.sdk.pai.proguard.net.NetClient;
 
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 public class WSRetryTask {
+    private static final ScheduledExecutorService TIMER = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "WSRetryTask");
+        t.setDaemon(true);
+        return t;
+    });
     private final Request request;
     private final RetryConfig retryConfig;
     private final OkHttpClient client;
@@ -48,6 +56,7 @@ public class WSRetryTask {
     public void retry(int code, WSListenerProxy proxy) {
         retryCount++;
         this.proxy = proxy;
-        start();
+        Long interval = SdkConfig.retryCfg.retryIntervalConfig.get(String.valueOf(code));
+        TIMER.schedule(this::start, interval == null ? 0 : interval, TimeUnit.MILLISECONDS);
     }
 }

@@ -48,6 +48,7 @@ public class StreamOutputTTSConnectionTest {
     static final class Heard implements IPAITTSCompletionsListener {
         final ByteArrayOutputStream audio = new ByteArrayOutputStream();
         final List<String> events = new ArrayList<>();
+        final List<Long> startMillis = new ArrayList<>();
         String requestId;
 
         @Override
@@ -59,6 +60,7 @@ public class StreamOutputTTSConnectionTest {
         @Override
         public void onStart(PAIOthers others) {
             events.add("start");
+            startMillis.add(System.currentTimeMillis());
             requestId = others.getRequestId();
         }
 
@@ -169,9 +171,10 @@ public class StreamOutputTTSConnectionTest {
         PAIUnlockModel paid = new PAIUnlockModel("pay", "order-1");
         // parameter error: no speaker
         assertEquals(List.of("start", "error -6"), speak("你好", new JSONObject(), paid).events);
-        // restricted without an order: retried once (settings), then cancelled
-        assertEquals(List.of("start", "start", "end 10004"),
-                speak("长".repeat(150), speaker, new PAIUnlockModel(null, null)).events);
+        // restricted without an order: retried once (settings), 1 s later (the settings' interval for -98), then cancelled
+        Heard retried = speak("长".repeat(150), speaker, new PAIUnlockModel(null, null));
+        assertEquals(List.of("start", "start", "end 10004"), retried.events);
+        assertTrue(retried.startMillis.get(1) - retried.startMillis.get(0) >= 950);
         // the server's synthesis timed out
         assertEquals(List.of("start", "end 10001"), speak("长".repeat(600), speaker, paid).events);
         // the server dropped the connection after it opened

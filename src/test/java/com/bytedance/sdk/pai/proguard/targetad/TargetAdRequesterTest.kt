@@ -1,5 +1,11 @@
 package com.bytedance.sdk.pai.proguard.targetad
 
+import android.app.Activity
+import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
+import android.widget.FrameLayout
+import appinfo.AppContext
+import com.alralin.ad.activity.WebViewActivity
 import com.bytedance.sdk.pai.IPAIService
 import com.bytedance.sdk.pai.PAISdk
 import com.bytedance.sdk.pai.PAISdkConfig
@@ -15,8 +21,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
+import java.time.Duration
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
@@ -57,6 +66,43 @@ class TargetAdRequesterTest {
 
             TargetAdRequester.requestAd(request("feed-2"), callback)
             assertTrue(results.poll(20, TimeUnit.SECONDS) is PAIError)
+        }
+    }
+
+    @Test
+    fun anImageAdShowsItsPictureFromTheServerAndAClickOpensItsLandingPage() {
+        // the ad views' context is set once a process; tests share one, so each gives its own application
+        AppContext.context = RuntimeEnvironment.getApplication()
+        StandInServer().start().use {
+            PAISdk.init(RuntimeEnvironment.getApplication(), "SDK_Setting_5738117.json", PAISdkConfig.Builder().build())
+            TargetAdRequester.init(object : PAITargetAdPrivacyController() {})
+            val results = LinkedBlockingQueue<PAIAd>()
+            TargetAdRequester.requestAd(request("banner-3", 1, 320, 160), object : IPAIService.IPAICallback<PAIAd> {
+                override fun onSuccess(result: PAIAd, others: PAIOthers) {
+                    results.add(result)
+                }
+
+                override fun onError(error: PAIError) {}
+            })
+            val ad = (results.poll(20, TimeUnit.SECONDS) as TargetAdWrapper).model
+            val image = ad.getAdView()!!.imageViews!!.single()
+            val group = FrameLayout(Robolectric.buildActivity(Activity::class.java).setup().get())
+            group.addView(image)
+            ad.bindClickViews(group, listOf(image), null)
+
+            val end = System.currentTimeMillis() + 20000
+            while (image.drawable == null && System.currentTimeMillis() < end) {
+                // the clock moves on too: Picasso hands its results over in timed batches
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(20)
+            }
+            // the picture the stand-in drew for the slot: its size, at most 256 on the long side
+            val picture = (image.drawable as BitmapDrawable).bitmap
+            assertEquals(listOf(256, 128), listOf(picture.width, picture.height))
+            image.performClick()
+            val landing = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            assertEquals(WebViewActivity::class.java.name, landing.component!!.className)
+            assertEquals("https://rpc-gateway.example/ai/landing/banner-3.html", landing.getStringExtra("url"))
         }
     }
 }
