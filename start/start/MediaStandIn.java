@@ -2,6 +2,7 @@ package start;
 
 import android.content.ContentProvider;
 import android.content.ContentResolver;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -11,25 +12,40 @@ import android.os.CancellationSignal;
 import android.os.ParcelFileDescriptor;
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
  * Stand-in for the device's media store (authority "media") in a start: its pictures are the screenshots the
- * start has taken so far (target/screens), so a picker has something to pick. Rows carry the columns asked for.
+ * start has taken so far (target/screens), so a picker has something to pick, and the pictures the app saved
+ * (insert, then openFile to write: target/album). Rows carry the columns asked for; a row's id is its place in
+ * the order the pictures came.
  */
 public class MediaStandIn extends ContentProvider {
     private static final String[] COLUMNS = {"_id", "_data", "mime_type", "_size",
             "bucket_id", "bucket_display_name", "_display_name", "date_added", "date_modified", "orientation", "duration"};
 
-    private static File[] pictures() {
-        File[] shots = new File("target/screens").listFiles((dir, name) -> name.endsWith(".png"));
-        if (shots == null) {
-            return new File[0];
+    private static final File ALBUM = new File("target/album");
+    /** every picture seen so far, in the order it came: row id N is entry N - 1 */
+    private final List<File> known = new ArrayList<>();
+
+    private synchronized File[] pictures() {
+        for (File dir : new File[]{new File("target/screens"), ALBUM}) {
+            File[] found = dir.listFiles((d, name) -> name.endsWith(".png"));
+            if (found != null) {
+                Arrays.sort(found);
+                for (File f : found) {
+                    if (!known.contains(f)) {
+                        known.add(f);
+                    }
+                }
+            }
         }
-        Arrays.sort(shots);
-        return shots;
+        return known.toArray(new File[0]);
     }
 
     @Override
@@ -87,7 +103,7 @@ public class MediaStandIn extends ContentProvider {
         if (id < 1 || id > pictures.length) {
             throw new FileNotFoundException(uri.toString());
         }
-        return ParcelFileDescriptor.open(pictures[id - 1], ParcelFileDescriptor.MODE_READ_ONLY);
+        return ParcelFileDescriptor.open(pictures[id - 1], ParcelFileDescriptor.parseMode(mode));
     }
 
     @Override
@@ -102,7 +118,16 @@ public class MediaStandIn extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        return null;
+        // a new picture: an empty file in the album, written through openFile
+        String name = values.getAsString("_display_name");
+        File file = new File(ALBUM, name == null ? "IMG_" + System.currentTimeMillis() + ".png" : name);
+        try {
+            ALBUM.mkdirs();
+            file.createNewFile();
+        } catch (IOException e) {
+            return null;
+        }
+        return ContentUris.withAppendedId(uri, Arrays.asList(pictures()).indexOf(file) + 1);
     }
 
     @Override

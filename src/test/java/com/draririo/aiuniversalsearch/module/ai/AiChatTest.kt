@@ -3,9 +3,12 @@ package com.draririo.aiuniversalsearch.module.ai
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.coze.openapi.client.chat.model.ChatEventType
@@ -83,8 +86,14 @@ class AiChatTest {
         val clipboard = chat.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(answer.content, clipboard.primaryClip!!.getItemAt(0).text.toString())
 
+        // love shows the unliked heart, and the liked one once tapped
+        fun bitmap(drawable: Drawable) = (drawable as BitmapDrawable).bitmap
+        fun loveShows(id: Int) = bitmap(row(chat, 1).findViewById<ImageView>(R.id.love).drawable.current)
+            .sameAs(bitmap(chat.resources.getDrawable(id, null)))
+        assertTrue(loveShows(R.drawable.ic_unlike))
         row(chat, 1).findViewById<View>(R.id.love).performClick()
         assertTrue(row(chat, 1).findViewById<View>(R.id.love).isSelected)
+        assertTrue(loveShows(R.drawable.ic_like))
 
         val followUp = answer.suggested_questions[0]
         clickText(row(chat, 1), followUp)
