@@ -43,29 +43,31 @@ class TargetAdRequesterTest {
         }
     }
 
+    /** the SDK's answer to [request]: the ad, or the error */
+    private fun answer(request: PAIAdRequest): Any? {
+        PAISdk.init(RuntimeEnvironment.getApplication(), "SDK_Setting_5738117.json", PAISdkConfig.Builder().build())
+        TargetAdRequester.init(object : PAITargetAdPrivacyController() {})
+        val results = LinkedBlockingQueue<Any>()
+        TargetAdRequester.requestAd(request, object : IPAIService.IPAICallback<PAIAd> {
+            override fun onSuccess(result: PAIAd, others: PAIOthers) {
+                results.add(result)
+            }
+
+            override fun onError(error: PAIError) {
+                results.add(error)
+            }
+        })
+        return results.poll(20, TimeUnit.SECONDS)
+    }
+
     @Test
     fun aSlotGetsARenderedAdAndASlotWithoutSizesGetsTheFailure() {
         StandInServer().start().use {
-            PAISdk.init(RuntimeEnvironment.getApplication(), "SDK_Setting_5738117.json", PAISdkConfig.Builder().build())
-            TargetAdRequester.init(object : PAITargetAdPrivacyController() {})
-            val results = LinkedBlockingQueue<Any>()
-            val callback = object : IPAIService.IPAICallback<PAIAd> {
-                override fun onSuccess(result: PAIAd, others: PAIOthers) {
-                    results.add(result)
-                }
-
-                override fun onError(error: PAIError) {
-                    results.add(error)
-                }
-            }
-
-            TargetAdRequester.requestAd(request("feed-1", 2, 640, 360), callback)
-            val ad = (results.poll(20, TimeUnit.SECONDS) as TargetAdWrapper).model
+            val ad = (answer(request("feed-1", 2, 640, 360)) as TargetAdWrapper).model
             assertEquals("广告 feed-1", ad.title)
             assertEquals(CreativeType.VIDEO.value, ad.creativeType)
 
-            TargetAdRequester.requestAd(request("feed-2"), callback)
-            assertTrue(results.poll(20, TimeUnit.SECONDS) is PAIError)
+            assertTrue(answer(request("feed-2")) is PAIError)
         }
     }
 
@@ -74,17 +76,7 @@ class TargetAdRequesterTest {
         // the ad views' context is set once a process; tests share one, so each gives its own application
         AppContext.context = RuntimeEnvironment.getApplication()
         StandInServer().start().use {
-            PAISdk.init(RuntimeEnvironment.getApplication(), "SDK_Setting_5738117.json", PAISdkConfig.Builder().build())
-            TargetAdRequester.init(object : PAITargetAdPrivacyController() {})
-            val results = LinkedBlockingQueue<PAIAd>()
-            TargetAdRequester.requestAd(request("banner-3", 1, 320, 160), object : IPAIService.IPAICallback<PAIAd> {
-                override fun onSuccess(result: PAIAd, others: PAIOthers) {
-                    results.add(result)
-                }
-
-                override fun onError(error: PAIError) {}
-            })
-            val ad = (results.poll(20, TimeUnit.SECONDS) as TargetAdWrapper).model
+            val ad = (answer(request("banner-3", 1, 320, 160)) as TargetAdWrapper).model
             val image = ad.getAdView()!!.imageViews!!.single()
             val group = FrameLayout(Robolectric.buildActivity(Activity::class.java).setup().get())
             group.addView(image)
