@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Message;
 
@@ -54,10 +55,14 @@ public final class AndroidDownloader extends AbstractDownloader {
                 if (AndroidDownloader.this.listener != null && AndroidDownloader.this.taskFileNames.containsKey(Long.valueOf(longExtra))) {
                     String str = (String) AndroidDownloader.this.taskFileNames.remove(Long.valueOf(longExtra));
 
-                    if (str != null) {
-                        // Reports state 5 with the file name and its full path, for example
-                        // "a.mp4" under "/d" gives "/d/a.mp4".
-                        VideoDownloadManager.notifyState(5, str, downloadDir + "/" + str);
+                    // A failed or cancelled download is announced too; only a successful one is
+                    // reported.
+                    try (Cursor cursor = ((DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE)).query(new DownloadManager.Query().setFilterById(longExtra))) {
+                        if (str != null && cursor != null && cursor.moveToFirst() && cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL) {
+                            // Reports state 5 with the file name and its full path, for example
+                            // "a.mp4" under "/d" gives "/d/a.mp4".
+                            VideoDownloadManager.notifyState(5, str, downloadDir + "/" + str);
+                        }
                     }
                 }
             }

@@ -36,16 +36,16 @@ import videoengine.DataLoaderHelper;
  */
 public final class TTDownloader extends AbstractDownloader {
     /**
-     * Static, so the load is started at most once per process across all instances; initStarted
-     * and loaded change separately.
+     * Static, so one load serves all instances; a load that could not run is started again by the
+     * next request. initStarted and loaded change separately.
      */
     public static final AtomicBoolean initStarted = new AtomicBoolean(false);
     public static final AtomicBoolean loaded = new AtomicBoolean(false);
     public DownloadListener listener;
     /**
-     * Holds Pair(url, key) entries waiting for the task store to finish loading.
+     * Holds Pair(url, key) entries of all instances waiting for the task store to finish loading.
      */
-    public final ConcurrentLinkedQueue pendingTasks = new ConcurrentLinkedQueue();
+    public static final ConcurrentLinkedQueue pendingTasks = new ConcurrentLinkedQueue();
 
     public TTDownloader() {
         DJXVodManager.getInstance().initVideo();
@@ -139,10 +139,8 @@ public final class TTDownloader extends AbstractDownloader {
 
     @Override
     public final void init() {
-        // The get then set pair is not atomic, so two threads calling at once can both start the
-        // load.
-        if (!initStarted.get()) {
-            initStarted.set(true);
+        // Only the first caller starts the load.
+        if (initStarted.compareAndSet(false, true)) {
 
             TaskDownloader downloader = TaskDownloader.INSTANCE;
 
@@ -150,6 +148,12 @@ public final class TTDownloader extends AbstractDownloader {
                 @Override
                 public final void onLoaded() {
                     DebugLog.log("TTDownloader");
+                    // Tasks not loaded (no app context or data loader): queued tasks wait and the
+                    // next request starts the load again.
+                    if (!downloader.tasksLoaded) {
+                        initStarted.set(false);
+                        return;
+                    }
                     loaded.set(true);
                     // Drains tasks queued before loading finished; this runs on whatever thread
                     // calls onLoaded.
@@ -162,9 +166,8 @@ public final class TTDownloader extends AbstractDownloader {
 
             Context context = AppContext.context;
 
-            // With no app context, or the data loader not running, onLoaded is still called so
-            // queued tasks are drained, though addTask then refuses them because tasks are not
-            // loaded.
+            // With no app context, or the data loader not running, onLoaded is still called; it
+            // keeps the queued tasks for the next request's load.
             if (context == null) {
                 EngineLog.error("TTVideoEngine.Downloader", "[downloader] context == null");
                 LoadListener loadListener = downloader.loadListener;
@@ -210,10 +213,10 @@ public final class TTDownloader extends AbstractDownloader {
 
     @Override
     public final void startUrlTask(String str, String str2) {
-        // Not loaded yet: trigger loading and queue the request.
+        // Not loaded yet: queue the request and trigger loading.
         if (!loaded.get()) {
-            init();
             pendingTasks.add(new Pair(str, str2));
+            init();
         } else {
             addTask(str, str2);
         }

@@ -65,16 +65,15 @@ public class DJXVodManager {
     private static final String TAG = "DJXVodManager";
 
     /**
-     * Returns null when the model is null or building fails; the model's content is not copied
-     * into the result.
+     * Returns null when the model is null or building fails; the result reads the model's JSON.
      */
     public static com.ss.ttvideoengine.model.a_2 convert2VM(VodModel vodModel) {
         try {
-            VodDataSource dataSource = new VodDataSource();
+            VodDataSource dataSource = new VodDataSource(vodModel);
             Objects.requireNonNull(vodModel);
             com.ss.ttvideoengine.model.a_2 vm = new com.ss.ttvideoengine.model.a_2();
             vm.c = dataSource;
-            vm.o(vm.f);
+            vm.o(vodModel.getJson());
             return vm;
         } catch (Throwable t) {
             DebugLog.log(TAG);
@@ -333,10 +332,9 @@ public class DJXVodManager {
     }
 
     /**
-     * Runs once per process. sHasInit is set only at the end, so concurrent first calls can both
-     * run the setup.
+     * Runs once per process; concurrent first calls wait for the one running the setup.
      */
-    public void initVideo() {
+    public synchronized void initVideo() {
         if (sHasInit.get()) {
             return;
         }
