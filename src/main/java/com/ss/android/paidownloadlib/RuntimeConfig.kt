@@ -56,55 +56,55 @@ object RuntimeConfig {
             AdDebugLog.log(TAG, "innerInit", "未下发使用Runtime能力的开关, 不使用runtime能力")
         }
         val config: z3.b? = c4.a_2.a_3.a(z3.b::class.java, null)
-        config?.a()
+        val adPaidConfigs = config?.a()
         AdDebugLog.log(
             TAG,
             "innerInit",
-            "获取到的控制Runtime的settings结构为:null"
+            "获取到的控制Runtime的settings结构为:$adPaidConfigs"
         )
 
         AdServiceRegistry.register(
             RuntimeApi::class.java,
-            AdRuntimeSwitch(enableRuntime, null)
+            AdRuntimeSwitch(enableRuntime, adPaidConfigs)
         )
 
-        // Every builder gets null configs here, so each registers its all-false variant regardless
-        // of enableRuntime.
+        // Each builder reads its switches from the fetched configs only when enableRuntime is set;
+        // otherwise, or without configs, it registers its all-false variant.
         AdServiceRegistry.register(
             EventApi::class.java,
-            buildEventConfig(null, enableRuntime)
+            buildEventConfig(adPaidConfigs, enableRuntime)
         )
         AdServiceRegistry.register(
             LogApi::class.java,
-            buildLogConfig(null, enableRuntime)
+            buildLogConfig(adPaidConfigs, enableRuntime)
         )
         AdServiceRegistry.register(
             UiStyleApi::class.java,
-            buildUiStyleConfig(null, enableRuntime)
+            buildUiStyleConfig(adPaidConfigs, enableRuntime)
         )
         AdServiceRegistry.register(
             ImageApi::class.java,
-            buildImageConfig(null, enableRuntime)
+            buildImageConfig(adPaidConfigs, enableRuntime)
         )
         AdServiceRegistry.register(
             NetworkApi::class.java,
-            buildNetworkConfig(null, enableRuntime)
+            buildNetworkConfig(adPaidConfigs, enableRuntime)
         )
         AdServiceRegistry.register(
             PermissionApi::class.java,
-            buildPermissionConfig(null, enableRuntime)
+            buildPermissionConfig(adPaidConfigs, enableRuntime)
         )
         AdServiceRegistry.register(
             MonitorApi::class.java,
-            buildMonitorConfig(null, enableRuntime)
+            buildMonitorConfig(adPaidConfigs, enableRuntime)
         )
         AdServiceRegistry.register(
             UserInfoApi::class.java,
-            buildUserInfoConfig(null, enableRuntime)
+            buildUserInfoConfig(adPaidConfigs, enableRuntime)
         )
         AdServiceRegistry.register(
             CheckerApi::class.java,
-            buildCheckerConfig(null, enableRuntime)
+            buildCheckerConfig(adPaidConfigs, enableRuntime)
         )
 
         // The fallback is registered unconditionally, independent of the runtime switch.

@@ -1,9 +1,11 @@
 package com.ss.android.paidownloadlib
 
+import android.app.Activity
 import com.ss.android.paidownload.api.callback.LogApi
 import com.ss.android.paidownload.api.callback.MonitorApi
 import com.ss.android.paidownload.api.callback.NetworkApi
 import com.ss.android.paidownload.api.callback.PermissionApi
+import com.ss.android.paidownload.api.callback.RuntimeApi
 import com.ss.android.paidownload.api.callback.UserInfoApi
 import com.ss.android.paidownload.api.config.HttpCallback
 import com.ss.android.paidownloadlib.addownload.AdDownloadManager
@@ -11,6 +13,7 @@ import com.ss.android.paidownloadlib.addownload.AdServiceRegistry
 import com.ss.android.paidownloadlib.runtime.impl.AdMonitorConfig
 import com.ss.android.paidownloadlib.runtime.impl.AdNetworkConfig
 import com.ss.android.paidownloadlib.runtime.impl.AdPermissionConfig
+import com.ss.android.paidownloadlib.runtime.impl.AdRuntimeSwitch
 import com.ss.android.paidownloadlib.runtime.impl.AdUserInfoConfig
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
@@ -24,6 +27,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +67,49 @@ class RuntimeConfigTest {
             assertEquals("1", request.requestUrl!!.queryParameter("a"))
             assertEquals("gzip", request.getHeader("Content-Encoding"))
             assertEquals("{\"x\":1}", GZIPInputStream(request.body.inputStream()).readBytes().decodeToString())
+        }
+    }
+
+    @Test
+    fun runtimeCapabilitiesReadTheFetchedSettings() {
+        val settings = JSONObject().put("adSdkMonitor", JSONObject().put("enable_runtime", 1))
+        withRuntimeService(z3.b::class.java, z3.b { settings }) {
+            RuntimeConfig.initialized.set(false)
+            RuntimeConfig.init(JSONObject().put("enable_download_ad_runtime_switch", 1))
+        }
+
+        assertEquals(settings, (AdServiceRegistry.get(RuntimeApi::class.java) as AdRuntimeSwitch).settings)
+        assertTrue(RuntimeConfig.sdkMonitorEnabled.get())
+    }
+
+    @Test
+    fun runtimePermissionRequestReachesTheRuntimeService() {
+        val activity = Robolectric.buildActivity(Activity::class.java).get()
+        val answers = mutableListOf<List<String>>()
+        val callback = y3.a_2.a_3 { _, granted, _ -> answers.add(granted) }
+        assertFalse(AdPermissionConfig(true).requestPermissions(activity, mutableListOf("android.permission.CAMERA"), callback))
+
+        val service = object : y3.a_2 {
+            override fun a(context: android.content.Context, permissions: List<String>) = true
+            override fun b(activity: Activity, permissions: List<String>, callback: y3.a_2.a_3) =
+                callback.a(true, permissions, emptyList())
+        }
+        withRuntimeService(y3.a_2::class.java, service) {
+            assertTrue(AdPermissionConfig(true).requestPermissions(activity, mutableListOf("android.permission.CAMERA"), callback))
+        }
+        assertEquals(listOf(listOf("android.permission.CAMERA")), answers)
+    }
+
+    // a runtime service the host registers with the SDK service manager
+    private fun <T : Any> withRuntimeService(type: Class<T>, service: T, block: () -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        val services = c4.a_2.a_3::class.java.getDeclaredField("SERVICES")
+            .apply { isAccessible = true }.get(null) as MutableMap<Class<*>, Any>
+        services[type] = service
+        try {
+            block()
+        } finally {
+            services.remove(type)
         }
     }
 }

@@ -55,7 +55,7 @@ class AdPermissionConfig(private val enableRuntime: Boolean) : PermissionApi {
             )
             val permissionGroup = c4.a_2.a_3.a(y3.a_2::class.java, null)
             // If no runtime provider is found, the permission counts as not granted.
-            return permissionGroup?.a() ?: false
+            return permissionGroup?.a(context, permission) ?: false
         } else {
             AdDebugLog.i(
                 "AdPermissionProviderImpl",
@@ -92,7 +92,7 @@ class AdPermissionConfig(private val enableRuntime: Boolean) : PermissionApi {
         callback: y3.a_2.a_3
     ): Boolean {
         // The return value only says whether the request was started without throwing. The grant
-        // result comes later through the callback. The runtime path returns true even when no
+        // result comes later through the callback. The runtime path returns false when no
         // provider is found.
         try {
             if (enableRuntime) {
@@ -103,7 +103,7 @@ class AdPermissionConfig(private val enableRuntime: Boolean) : PermissionApi {
                 )
                 val permissionGroup =
                     c4.a_2.a_3.a(y3.a_2::class.java, null)
-                permissionGroup?.b()
+                permissionGroup?.b(activity, permissions, callback) ?: return false
             } else {
                 AdDebugLog.i(
                     "AdPermissionProviderImpl",
