@@ -109,9 +109,8 @@ object SoftInputHelper {
             val file = File(StoragePaths.getRootDir(g.a),"apminsight/TrackInfo/$index/$fileName")
             FileUtils.readText(file)
         } catch (throwable: Throwable) {
-            // On any failure the exception message is returned in place of file text, and it may
-            // be null.
-            throwable.message
+            // On any failure there is no file text.
+            null
         }
     }
     // </editor-fold>

@@ -1,5 +1,7 @@
 package app.applog
 
+import app.json.cache.DataSource
+import app.json.cache.JsonCache
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -23,5 +25,21 @@ class JsonModelTest {
         assertEquals("launch", (model as Event).name)
         assertEquals("{\"name\":\"launch\"}", model.toString())
         assertNull(JsonModel.JsonModelFactory.create(null, Event::class.java))
+    }
+
+    class Settings {
+        var name: String? = null
+    }
+
+    @Test
+    fun cacheParsesTheJsonStoredUnderItsKey() {
+        val cache = object : JsonCache<Settings>() {
+            override fun getDataSource() = object : DataSource {
+                override fun getString(key: String) = if (key == "settings") "{\"name\":\"launch\"}" else null
+            }
+            override fun getKey() = "settings"
+            override fun getType() = Settings::class.java
+        }
+        assertEquals("launch", cache.getValue()?.name)
     }
 }

@@ -1,4 +1,9 @@
 package app.json.cache
 
 /** Where a JsonCache's JSON comes from. */
-interface DataSource
+interface DataSource {
+
+    /** The JSON stored under the key, or null. */
+    fun getString(key: String): String?
+
+}

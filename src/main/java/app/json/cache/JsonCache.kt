@@ -17,17 +17,17 @@ abstract class JsonCache<T> {
 
     abstract fun getType(): Class<T>
 
-    // Queries the provider without keeping its result.
+    // Queries the provider and keeps its result.
     fun resolveSource(): DataSource? {
-        getDataSource()
-        return null
+        source = getDataSource()
+        return source
     }
 
     private fun parseValue() {
         // Failures are swallowed here, which leaves value null.
         runCatching {
-            resolveSource()
-            value = Gson().fromJson(null as String?, getType())
+            val json = resolveSource()?.getString(getKey())
+            value = Gson().fromJson(json, getType())
         }
     }
 

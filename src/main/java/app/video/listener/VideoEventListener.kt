@@ -44,7 +44,7 @@ class VideoEventListener(val videoView: TargetAdVideoView, val callback: VideoAd
         val jsonObject = JSONObject()
         jsonObject.put("state", "feed_error");
         AdEventLogger.reportEvent("video_state_event", jsonObject);
-        callback?.onVideoError(what, extra, null)
+        callback?.onVideoError(what, extra, dataSource)
         videoView.djxPlayerView.stop()
         videoView.released = true
     }
