@@ -3,7 +3,8 @@
  * writing and drawing pages reach it through the Ark runtime library:
  * - POST /api/v3/chat/completions with "stream": true: a Markdown text written from the last user
  *   message (its topic, its requirements, a few points on the topic), sent as server-sent events of
- *   choices[0].delta.content, a last chunk with finish_reason "stop", then "data: [DONE]";
+ *   choices[0].delta.content (finish_reason null), a last chunk with finish_reason "stop", then
+ *   "data: [DONE]";
  * - POST /api/v3/images/generations: data[0].url of a PNG drawn from the prompt at the asked size;
  * - GET /api/v3/stand-in/images/<n>.png: that picture.
  * Every API call must carry "Authorization: Bearer <key>"; without one it answers 401.
@@ -118,9 +119,7 @@ public final class ArkStandIn extends Dispatcher {
         JsonObject choice = new JsonObject();
         choice.addProperty("index", 0);
         choice.add("delta", delta);
-        if (finish != null) {
-            choice.addProperty("finish_reason", finish);
-        }
+        choice.addProperty("finish_reason", finish);
         JsonArray choices = new JsonArray();
         choices.add(choice);
         JsonObject chunk = new JsonObject();

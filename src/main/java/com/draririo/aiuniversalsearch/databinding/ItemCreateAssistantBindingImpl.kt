@@ -264,14 +264,13 @@ class ItemCreateAssistantBindingImpl : ItemCreateAssistantBinding {
                     }
                 } else {
                     val size = questions.size
-                    // Only missing rows are inflated and bound; rows already present keep their
-                    // VIP flag and listener even when those inputs change.
+                    // Only missing rows are inflated here; rows already present are rebound below.
                     while (childCount < size) {
                         val rowBinding = DataBindingUtil.inflate<ItemCreateTuijianBinding>(
                             LayoutInflater.from(this.tuijian.context), 2131427480, null, false)
                         rowBinding.setBot(questions[childCount])
                         // The row gets the unboxed value, not the LiveData, so later VIP changes
-                        // reach it only through a row rebuild.
+                        // reach it through this binding's rebind below.
                         rowBinding.setVipShow(vipShowBoolean)
                         val rowRoot = rowBinding.root
                         val params: ViewGroup.MarginLayoutParams = LinearLayout.LayoutParams(
@@ -284,10 +283,14 @@ class ItemCreateAssistantBindingImpl : ItemCreateAssistantBinding {
                         childCount++
                     }
                 }
-                // Rows already present show the current questions: a reused item would keep those
-                // of the answer it showed before.
+                // Rows already present show the current questions, VIP flag and listener: a reused
+                // item would keep those of the answer it showed before.
                 for (i in 0 until minOf(this.tuijian.childCount, questions.size)) {
-                    DataBindingUtil.getBinding<ItemCreateTuijianBinding>(this.tuijian.getChildAt(i))?.setBot(questions[i])
+                    DataBindingUtil.getBinding<ItemCreateTuijianBinding>(this.tuijian.getChildAt(i))?.run {
+                        setBot(questions[i])
+                        setVipShow(vipShowBoolean)
+                        setOnClickItem(onClickItem)
+                    }
                 }
             }
         }

@@ -184,12 +184,14 @@ class ItemCreateHeardBindingImpl : ItemCreateHeardBinding {
             ViewBindingAdapters.bindVisible(this.mboundView0, infoVisibilityViewVISIBLEViewGONE)
             TextViewBindingAdapter.setText(this.mboundView1, infoPrologue)
         }
-        // Runs on any dirty bit, but a null info, null onboarding info or empty list leaves
-        // existing rows untouched and visible.
+        // Runs on any dirty bit; a null info, null onboarding info or empty list removes the rows.
         if ((dirtyFlags and 0xfL) != 0L) {
 
             // one inflated row per suggested question; surplus rows are removed
             val onboardingInfo = info?.onboarding_info
+            if (onboardingInfo?.suggested_questions.isNullOrEmpty()) {
+                this.mboundView2.removeAllViews()
+            }
             if (onboardingInfo != null) {
                 val questions = onboardingInfo.suggested_questions
                 if (!questions.isNullOrEmpty()) {
@@ -202,8 +204,8 @@ class ItemCreateHeardBindingImpl : ItemCreateHeardBinding {
                         }
                     } else {
                         val size = questions.size
-                        // Rows are only appended, never rebound, so an already-present row keeps
-                        // its first question and VIP flag.
+                        // Only missing rows are inflated here; rows already present are rebound
+                        // below.
                         while (childCount < size) {
                             val rowBinding = DataBindingUtil.inflate<ItemCreateTuijianBinding>(
                                 LayoutInflater.from(this.mboundView2.context), 2131427480, null, false)
@@ -217,6 +219,14 @@ class ItemCreateHeardBindingImpl : ItemCreateHeardBinding {
                             this.mboundView2.addView(rowRoot, params)
                             rowBinding.setOnClickItem(onClickItem)
                             childCount++
+                        }
+                    }
+                    // Rows already present show the current questions, VIP flag and listener.
+                    for (i in 0 until minOf(this.mboundView2.childCount, questions.size)) {
+                        DataBindingUtil.getBinding<ItemCreateTuijianBinding>(this.mboundView2.getChildAt(i))?.run {
+                            setBot(questions[i])
+                            setVipShow(vipShowIntVipShowInt)
+                            setOnClickItem(onClickItem)
                         }
                     }
                 }

@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.draririo.aiuniversalsearch.data.adapter.ViewBindingAdapters
 import com.draririo.aiuniversalsearch.data.bean.MessageBean
@@ -100,8 +101,8 @@ class ItemCreateUserBindingImpl : ItemCreateUserBinding {
     override fun setOnClickItem(OnClickItem: android.view.View.OnClickListener?) {
         this.mOnClickItem = OnClickItem
         synchronized(this) {
-            // Bit 0x2 marks the click listener; only the 0x7 image block sees it, since listeners
-            // are set only on newly inflated image views.
+            // Bit 0x2 marks the click listener; only the 0x7 image block sees it, since only the
+            // image views take the listener.
             mDirtyFlags = mDirtyFlags or 0x2L
         }
         notifyPropertyChanged(15)
@@ -124,12 +125,12 @@ class ItemCreateUserBindingImpl : ItemCreateUserBinding {
         if ((bindingFlags and 0x5L) != 0L) {
             val contentView : TextView = this.mboundView1
             if (bean == null) {
-                // With no bean or empty content the text view is hidden; note it is never set back
-                // to VISIBLE in this method.
+                // With no bean or empty content the text view is hidden; content shows it again.
                 contentView.visibility = View.GONE
             } else if (bean.content.isNullOrEmpty()) {
                 contentView.visibility = View.GONE
             } else {
+                contentView.visibility = View.VISIBLE
                 contentView.text = bean.getContentText()
             }
             // This visibility is applied first and then overridden by the 0x7 block below whenever
@@ -156,8 +157,7 @@ class ItemCreateUserBindingImpl : ItemCreateUserBinding {
                         imageLayout.removeViewAt(size)
                     }
                 } else {
-                    // Only the missing tail is inflated; existing children keep their old url and
-                    // listener, so a changed bean with the same count shows stale images.
+                    // Only the missing tail is inflated here; existing children are rebound below.
                     for (j in childCount until size) {
                         val binding = ItemSendImageBinding.inflate(
                             LayoutInflater.from(imageLayout.getContext()),
@@ -189,6 +189,12 @@ class ItemCreateUserBindingImpl : ItemCreateUserBinding {
 
                     }
 
+                }
+                // Children already present show the current images and listener.
+                for (j in 0 until minOf(childCount, size)) {
+                    val binding = DataBindingUtil.getBinding<ItemSendImageBinding>(imageLayout.getChildAt(j)) ?: continue
+                    ViewBindingAdapters.bindImageUrl(binding.image, imageUrls.get(j).file_url, null, null)
+                    binding.setOnClickItem(onClickItem)
                 }
             }
         }

@@ -29,11 +29,11 @@ data class MessageBean(
 
     ) : KeyedItem, Parcelable {
     /**
-     * The key follows the streamed text, so it changes as text arrives and two messages with equal
-     * text share a key. A null text gives an empty key.
+     * The key is the message's own text holder: it stays the same while text streams in, and no
+     * other message shares it (the id is the creation time, which a question and its answer share).
      */
     override val key: Any
-        get() = mStreamText.get() ?: ""
+        get() = mStreamText
 
     override fun toString(): String {
         return "SendMessageBean(role=$role, content=$content, content_type=$content_type )"

@@ -16,6 +16,7 @@ data class AICreate(val question: String, val prompt: String, val type: Int) : S
      * until appendAnswer runs.
      */
     @Ignore
+    @Transient
     val answerLiveData = MutableLiveData<String>()
     var answer = ""
     var createTime: Long = System.currentTimeMillis()

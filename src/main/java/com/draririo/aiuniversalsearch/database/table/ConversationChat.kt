@@ -16,12 +16,14 @@ data class ConversationChat(val question: String, val isPrompt: Boolean = false)
     var createTime: Long = System.currentTimeMillis()
 
     @Ignore
+    @Transient
     val answerLiveData = MutableLiveData<String>()
 
     /**
      * Not stored in the table, so it starts empty after a row is loaded.
      */
     @Ignore
+    @Transient
     val finishStatus = MutableLiveData<Boolean>()
 
     /**

@@ -26,12 +26,15 @@ data class SearchChat(
      * from the database.
      */
     @Ignore
+    @Transient
     val deepThinkLiveData = MutableLiveData<String>()
 
     @Ignore
+    @Transient
     val answerLiveData = MutableLiveData<String>()
 
     @Ignore
+    @Transient
     val finishStatus = MutableLiveData<Boolean>()
 
     /**

@@ -10,6 +10,20 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
+import com.bumptech.glide.request.target.DrawableImageViewTarget
+import com.coze.openapi.client.connversations.message.model.MessageRole
+import com.draririo.aiuniversalsearch.data.bean.BotInfo
+import com.draririo.aiuniversalsearch.data.bean.OnboardingInfo
+import com.draririo.aiuniversalsearch.data.bean.convertObjectString
+import com.draririo.aiuniversalsearch.databinding.ItemCreateAssistantBinding
+import com.draririo.aiuniversalsearch.databinding.ItemCreateHeardBinding
+import com.draririo.aiuniversalsearch.databinding.ItemCreateTuijianBinding
+import com.draririo.aiuniversalsearch.databinding.ItemCreateUserBinding
+import com.draririo.aiuniversalsearch.databinding.ItemSendImageBinding
+import com.welsalia.base.arch.list.ListHelper
 import org.robolectric.RuntimeEnvironment
 import com.coze.openapi.client.chat.model.ChatEventType
 import com.draririo.aiuniversalsearch.R
@@ -153,6 +167,59 @@ class AiChatTest {
         val refused = openChat(loaded = false)
         waitFor { ShadowToast.getTextOfLatestToast() == "获取信息出错" }
         assertNull(refused.binding.recyclerView.adapter)
+    }
+
+    @Test
+    fun twoLoadingAnswersAreTwoRows() {
+        assertFalse(ListHelper.getSimpleItemCallback<MessageBean>().areItemsTheSame(MessageBean(), MessageBean()))
+    }
+
+    @Test
+    fun aReusedAnswersFollowUpsTakeTheCurrentListenerAndVipFlag() {
+        val row = DataBindingUtil.inflate<ItemCreateAssistantBinding>(
+            LayoutInflater.from(RuntimeEnvironment.getApplication()), R.layout.item_create_assistant, null, false)
+        val vip = MutableLiveData<Boolean?>(false)
+        row.setVipShow(vip)
+        row.setOnClickItem {}
+        row.setBean(MessageBean(suggested_questions = arrayListOf("第一问", "第二问")))
+        row.executePendingBindings()
+        val later = View.OnClickListener {}
+        vip.value = true
+        row.setOnClickItem(later)
+        row.executePendingBindings()
+        val followUp = DataBindingUtil.getBinding<ItemCreateTuijianBinding>(row.tuijian.getChildAt(0))!!
+        assertEquals(later, followUp.onClickItem)
+        assertEquals(true, followUp.vipShow)
+    }
+
+    @Test
+    fun aNewBotsQuestionsReplaceTheHeadersRows() {
+        val header = DataBindingUtil.inflate<ItemCreateHeardBinding>(
+            LayoutInflater.from(RuntimeEnvironment.getApplication()), R.layout.item_create_heard, null, false)
+        header.setInfo(BotInfo(onboarding_info = OnboardingInfo("你好", listOf("第一问", "第二问"))))
+        header.executePendingBindings()
+        header.setInfo(BotInfo(onboarding_info = OnboardingInfo("你好", listOf("第三问"))))
+        header.executePendingBindings()
+        val rows = (header.root as ViewGroup).getChildAt(1) as ViewGroup
+        val bots = (0 until rows.childCount).map { DataBindingUtil.getBinding<ItemCreateTuijianBinding>(rows.getChildAt(it))!!.bot }
+        assertEquals(listOf("第三问"), bots)
+    }
+
+    @Test
+    fun aReusedQuestionRowShowsItsOwnTextAndPicture() {
+        val row = DataBindingUtil.inflate<ItemCreateUserBinding>(
+            LayoutInflater.from(RuntimeEnvironment.getApplication()), R.layout.item_create_user, null, false)
+        row.setBean(MessageBean(role = MessageRole.USER.value))
+        row.executePendingBindings()
+        row.setBean(MessageBean.createUsrMessage(MessageRole.USER, "https://example.com/a.png".convertObjectString("这张图")))
+        row.executePendingBindings()
+        row.setBean(MessageBean.createUsrMessage(MessageRole.USER, "https://example.com/b.png".convertObjectString("那张图")))
+        row.executePendingBindings()
+        val text = (row.root as ViewGroup).getChildAt(0) as TextView
+        assertEquals(View.VISIBLE, text.visibility)
+        assertEquals("那张图", text.text.toString())
+        val picture = DataBindingUtil.getBinding<ItemSendImageBinding>(((row.root as ViewGroup).getChildAt(1) as ViewGroup).getChildAt(0))!!
+        assertTrue(DrawableImageViewTarget(picture.image).request.toString().contains("b.png"))
     }
 
     /** The home page in the app's page container; its first page is the chat. */

@@ -11,6 +11,16 @@ import com.draririo.aiuniversalsearch.R
 import com.draririo.aiuniversalsearch.app.MyApplication
 import com.draririo.aiuniversalsearch.database.RoomManager
 import com.draririo.aiuniversalsearch.database.table.AICreate
+import com.draririo.aiuniversalsearch.data.net.service.DeepSeekApiService
+import com.volcengine.ark.runtime.model.completion.chat.ChatCompletionRequest
+import com.volcengine.ark.runtime.model.completion.chat.ChatMessage
+import com.volcengine.ark.runtime.model.completion.chat.ChatMessageRole
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import com.welsalia.base.util.FragmentContainerActivity
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
@@ -155,6 +165,25 @@ class AICreateActivityTest {
         idleUntil("the record") { page.viewModel.state.value == 3 }
         assertTrue(page.text("改写这段话").isShown)
         assertTrue(page.text("改写后的文字").isShown)
+    }
+
+    @Test
+    fun chunksWhoseFinishReasonIsNullKeepTheirText() {
+        StandInServer().start().use {
+            val request = ChatCompletionRequest.builder().model("deepseek-v3-241226")
+                .messages(listOf(ChatMessage.builder().role(ChatMessageRole.USER).content("冬天的雪").build())).build()
+            val answer = runBlocking { DeepSeekApiService().sendChat(request).toList() }.joinToString("") { it.answer }
+            assertTrue(answer, answer.startsWith("## 冬天的雪"))
+        }
+    }
+
+    @Test
+    fun aRecordCanBePassedAsASerializableExtra() {
+        val record = AICreate("秋天", "请写", 1).apply { appendAnswer("秋天的文章") }
+        val bytes = ByteArrayOutputStream().also { ObjectOutputStream(it).writeObject(record) }.toByteArray()
+        val copy = ObjectInputStream(ByteArrayInputStream(bytes)).readObject() as AICreate
+        assertEquals(record, copy)
+        assertEquals("秋天的文章", copy.answer)
     }
 
     @Test

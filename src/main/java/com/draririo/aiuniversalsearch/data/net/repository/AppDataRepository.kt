@@ -51,8 +51,8 @@ object AppDataRepository {
             AICreateCategory(12, 2, "朋友圈文案", "朋友圈内容创作", R.drawable.icon_ai_create_12),
 
             //活动分类
-            AICreateCategory(13, 3, "活动总结", "规划活动框架", R.drawable.icon_ai_create_13),
-            AICreateCategory(14, 3, "活动策划", "复盘活动情况", R.drawable.icon_ai_create_14),
+            AICreateCategory(13, 3, "活动总结", "复盘活动情况", R.drawable.icon_ai_create_13),
+            AICreateCategory(14, 3, "活动策划", "规划活动框架", R.drawable.icon_ai_create_14),
             AICreateCategory(15, 3, "活动预算", "计算费用明细", R.drawable.icon_ai_create_15),
             AICreateCategory(16, 3, "报名通知", "发布参与信息", R.drawable.icon_ai_create_16),
             AICreateCategory(17, 3, "主持稿", "现场主持稿", R.drawable.icon_ai_create_17),
@@ -447,7 +447,7 @@ object AppDataRepository {
                 8,
                 "图书馆管理员",
                 "我是图书馆管理员，我会为你查询图书和推荐阅读。",
-                "我是图书馆管理员，请你帮我查询图书和推荐阅读。",
+                "你是图书馆管理员，请你帮我查询图书和推荐阅读。",
                 R.drawable.icon_role_head_42
             ),
             AIRole(

@@ -81,14 +81,14 @@ class DeepSeekApiService : ArkService(ApiConfig.apiKey, Duration.ofMinutes(10)) 
                         } else {
                             // A leading space may remain after the prefix is stripped; JSONObject
                             // skips that whitespace when parsing.
-                            val data = line.replace("data:", "")
+                            val data = line.removePrefix("data:")
                             // Blank payloads are forwarded as empty, unfinished responses
                             if (data.isNotEmpty()) {
-                                // A finish_reason key on the first choice ends the stream, and
-                                // that chunk's delta is not read.
-                                if (JSONObject(
+                                // A non-null finish_reason on the first choice ends the stream,
+                                // and that chunk's delta is not read.
+                                if (!JSONObject(
                                         JSONObject(data).getJSONArray("choices").get(0).toString()
-                                    ).has("finish_reason")
+                                    ).isNull("finish_reason")
                                 ) {
                                     isEnd = true
                                 } else {
