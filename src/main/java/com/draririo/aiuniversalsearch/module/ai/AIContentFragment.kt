@@ -86,11 +86,11 @@ class AIContentFragment : MYBaseFragment<FragmentAiContentBinding, AiContentVM>(
         }
 
 
-        viewModel.isLoading.observe(this) { isLoading ->
+        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) {
                 // An existing dialog is reused and shown only if it is hidden. A new
                 // non-cancelable one is built only on first use.
-                tipDialog?.takeIf { !it.isShowing }?.show() ?: run {
+                tipDialog?.let { if (!it.isShowing) it.show() } ?: run {
                     tipDialog = QMUITipDialog.Builder(requireContext())
                         .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                         .setTipWord("生成中...")
@@ -105,9 +105,10 @@ class AIContentFragment : MYBaseFragment<FragmentAiContentBinding, AiContentVM>(
         }
 
         // 广告处理
+        val owner = viewLifecycleOwner
         AdGate.showAdOrRun(requireActivity(), "inter_ai_content_ad") {
-            // Bot info is observed only once the ad has been shown or skipped.
-            viewModel.botInfo.observe(requireActivity(), Observer(BotInfoLambda(this@AIContentFragment)))
+            // Bot info is observed only once the ad has been shown or skipped, while this view lives.
+            viewModel.botInfo.observe(owner, Observer(BotInfoLambda(this@AIContentFragment)))
         }
     }
 

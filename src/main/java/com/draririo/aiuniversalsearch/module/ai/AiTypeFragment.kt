@@ -35,7 +35,7 @@ class AiTypeFragment : MYBaseFragment<FragmentAiTypeBinding, AiTypeVM>() {
             override fun getItem(position: Int): Fragment {
                 // Each page gets its tab position as "type", so page order must follow the order
                 // of categories.
-                val fragment = childFragmentManager.fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), AiTypeListFragment::class.java.name)
+                val fragment = childFragmentManager.fragmentFactory.instantiate(requireContext().classLoader, AiTypeListFragment::class.java.name)
                 fragment.arguments = Bundle().apply {
                     putInt("type", position)
                 }

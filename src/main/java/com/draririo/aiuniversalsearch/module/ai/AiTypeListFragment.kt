@@ -67,12 +67,11 @@ class AiTypeListFragment : MYBaseListFragment<FragmentAiTypeListBinding, AiTypeL
                 }
             }
             // Removing happens only when the item is marked selected and the id is stored;
-            // otherwise the id is added, skipped if it is already a substring of the stored
-            // string.
+            // otherwise the id is added, skipped if it is already stored.
             if (typeBean.selectStatus.get() && list.contains(typeBean.id)) {
                 list.remove(typeBean.id)
             } else {
-                if (!collect.contains(typeBean.id)) {
+                if (!list.contains(typeBean.id)) {
                     list.add(typeBean.id)
                 }
             }

@@ -63,7 +63,7 @@ class AiTypeSearchListFragment : MYBaseListFragment<FragmentAiTypeSearchListBind
                 // not already there.
                 if (item.selectStatus.get() && collectBeans.contains(item.id)) {
                     collectBeans.remove(item.id)
-                } else if (!oldCollect.contains(item.id)) {
+                } else if (!collectBeans.contains(item.id)) {
                     collectBeans.add(item.id)
                 }
                 val newCollect = collectBeans.joinToString(",")

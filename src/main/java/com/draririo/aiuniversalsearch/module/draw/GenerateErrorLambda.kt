@@ -8,8 +8,8 @@ public final class GenerateErrorLambda(private val model: AIDrawViewModel) :
    public override suspend fun invoke(scope: CoroutineScope, e: Throwable) {
       // 显示错误界面
       model.showMessage("输入的文本可能包含敏感信息,无法生成")
-      // stackTrace.toString() logs the array reference, not the stack frames.
-      LogUtil2.instance.log("onError", e.stackTrace.toString())
+      // The error and its stack frames are logged.
+      LogUtil2.instance.log("onError", e.stackTraceToString())
       // 不显示加载
       model.launchChatRequest(3)
 

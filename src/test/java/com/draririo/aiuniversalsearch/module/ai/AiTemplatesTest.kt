@@ -18,6 +18,7 @@ import com.draririo.aiuniversalsearch.util.TypeBeanFactory
 import com.welsalia.base.util.FragmentContainerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import prefs.PreferenceHelper
 import standin.StandInServer
@@ -114,6 +116,39 @@ class AiTemplatesTest {
         assertEquals("71", content.viewModel.typeBean!!.id)
         waitFor { content.viewModel.chatEvent == ChatEventType.DONE && content.adapterLazy.value.currentList.isNotEmpty() }
         assertTrue(content.adapterLazy.value.currentList.single().content!!.contains(ppt.viewModel.pptType.desc))
+    }
+
+    @Test
+    fun collectingAnIdInsideAStoredOneStoresIt() {
+        val types = openTemplates()
+        val page = types.childFragmentManager.fragments.filterIsInstance<AiTypeListFragment>().first()
+        types.binding.btnSearch.performClick()
+        val search = started(types.requireActivity()) as AiTypeSearchListFragment
+        PreferenceHelper.putString(types.requireContext(), "collect", "11")?.apply()
+        val icon = View(types.requireContext()).apply { id = R.id.icon_collect }
+        page.onItemChildClick(icon, icon, TypeBean("1", "", "", 0))
+        assertEquals("11,1", PreferenceHelper.getString(types.requireContext(), "collect", ""))
+        PreferenceHelper.putString(types.requireContext(), "collect", "11")?.apply()
+        search.onItemChildClick(icon, icon, TypeBean("1", "", "", 0))
+        assertEquals("11,1", PreferenceHelper.getString(types.requireContext(), "collect", ""))
+    }
+
+    @Test
+    fun aTemplatePageShowsOneLoadingDialogAndLetsGoOfItsObservers() {
+        val content = open(AIContentFragment::class.java.name, android.os.Bundle().apply {
+            putParcelable("typeBean", TypeBeanFactory.getTypeBeans(0)[0])
+        }) as AIContentFragment
+        content.viewModel.isLoading.value = true
+        content.viewModel.isLoading.value = true
+        content.viewModel.isLoading.value = false
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+
+        waitFor { content.viewModel.botInfo.hasObservers() }
+        content.parentFragmentManager.beginTransaction().detach(content).commitNow()
+        assertFalse(content.viewModel.isLoading.hasObservers())
+        content.parentFragmentManager.beginTransaction().attach(content).commitNow()
+        content.parentFragmentManager.beginTransaction().remove(content).commitNow()
+        assertFalse(content.viewModel.botInfo.hasObservers())
     }
 
     /** The home page in the app's page container, on its templates page. */
