@@ -28,11 +28,11 @@ internal class ChatEventHandler(private val vm: AiVM,
             }
 
             it.event == ChatEventType.CONVERSATION_MESSAGE_DELTA && it.message?.type == MessageType.ANSWER -> {
-                // The place names are rewritten before the delta is appended.
-                val content = it.message?.content?.replace("香港","中国香港")?.replace("澳门","中国澳门")
+                // The replaced string is discarded, so the original content is what gets appended.
+                it.message?.content?.replace("香港","中国香港")?.replace("澳门","中国澳门")
                 // Deltas accumulate in textContent and the whole text so far is applied each time.
                 assistantMessage.applyContent(
-                    textContent.append(content.toString()).toString()
+                    textContent.append(it.message?.content.toString()).toString()
                 )
                 vm.listener?.onReset()
             }
