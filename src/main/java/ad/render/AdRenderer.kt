@@ -44,9 +44,8 @@ class AdRenderer(val bidData: BidData, val query: String?) : AdRendererApi {
     private var downloadTask: DownloadTask? = null
 
     fun getAd(): Ad? {
-        // Only the first ad is used; a null ads list gives null, while an empty list throws
-        // instead of returning null.
-        return bidData.ads?.get(0)
+        // Only the first ad is used; a null or empty ads list gives null.
+        return bidData.ads?.firstOrNull()
     }
 
     override fun getRequestId(): String {
@@ -101,9 +100,9 @@ class AdRenderer(val bidData: BidData, val query: String?) : AdRendererApi {
             val ad = getAd()
             ad?.apply {
                 for(clickView in clickViewList){
-                    // A download task is created only for SplitScreenApp ads, and it is rebuilt
-                    // and registered again for every click view in the list.
-                    if(creative?.interactionType== InteractionType.SplitScreenApp){
+                    // A download task is created only for SplitScreenApp ads, once per renderer,
+                    // so every click view and a later bind share the one registered task.
+                    if(creative?.interactionType== InteractionType.SplitScreenApp && downloadTask == null){
                         downloadTask = DownloadTask(ad,query)?.apply {
                             DownloadRegistry.get().a(hashCode(),statusListener,info)
                         }
@@ -379,7 +378,7 @@ class AdRenderer(val bidData: BidData, val query: String?) : AdRendererApi {
             override fun onShow() {
                 // Only the first show url is reported, together with the auction price and a
                 // freshly sent price report.
-                ad.creative?.showUrl?.get(0)?.apply {
+                ad.creative?.showUrl?.firstOrNull()?.apply {
                     AdEventLogger.reportUrl(this, ad.auctionPrice, reportPrice(adRenderer,"show"))
                 }
                 var newQuery = adRenderer.query ?: ""

@@ -99,4 +99,66 @@ class AdRendererTest {
         assertFalse(view.djxPlayerView.isPlaying)
         assertEquals(View.VISIBLE, view.playButton.visibility)
     }
+
+    @Test
+    fun aResponseWithNoAdsGivesTheFallbacks() {
+        initSdk()
+        val renderer = AdRenderer(BidData().apply { ads = listOf() }, "cats")
+        assertEquals(null, renderer.getTitle())
+        assertEquals(-1, renderer.getPrice())
+        assertEquals(null, renderer.getAdView())
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val group = FrameLayout(activity)
+        activity.setContentView(group)
+        renderer.bindClickViews(group, listOf(group), null)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    @Test
+    fun anAdWithAnEmptyShowUrlListStillReportsItsShow() {
+        initSdk()
+        val ad = Ad().apply {
+            creative = MaterialMeta().apply {
+                creativeType = CreativeType.IMAGE
+                image = Image().apply { url = "http://127.0.0.1:9/ad.png" }
+                showUrl = listOf()
+            }
+        }
+        val renderer = AdRenderer(BidData().apply { ads = listOf(ad) }, null)
+        val imageView = renderer.getAdView()!!.imageViews!!.single()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val group = FrameLayout(activity)
+        group.addView(imageView, 200, 200)
+        activity.setContentView(group, ViewGroup.LayoutParams(400, 400))
+        var shows = 0
+        renderer.bindClickViews(group, listOf(imageView)) { shows++ }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(1, shows)
+    }
+
+    @Test
+    fun aVideoAdReattachedInAListStillPausesOffScreen() {
+        initSdk()
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(5000, 0) }
+        val ad = Ad().apply {
+            creative = MaterialMeta().apply {
+                creativeType = CreativeType.VIDEO
+                video = Video().apply { videoUrl = "http://127.0.0.1:9/clip.mp4" }
+            }
+        }
+        val view = AdRenderer(BidData().apply { ads = listOf(ad) }, null).getAdView()!!.view as TargetAdVideoView
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val list = FrameLayout(activity)
+        activity.setContentView(list)
+        list.addView(view, FrameLayout.LayoutParams(400, 300))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        list.removeView(view) // recycled
+        list.addView(view, FrameLayout.LayoutParams(400, 300))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(View.GONE, view.playButton.visibility)
+
+        view.layoutParams = FrameLayout.LayoutParams(400, 300).apply { topMargin = 5000 } // scrolled off screen
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(View.VISIBLE, view.playButton.visibility)
+    }
 }

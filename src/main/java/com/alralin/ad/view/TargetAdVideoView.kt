@@ -52,6 +52,9 @@ class TargetAdVideoView @JvmOverloads constructor(context: Context, attrs: Attri
     {
         super.onAttachedToWindow()
         DebugLog.isEnabled()
+        // Scroll and layout changes re-run the visibility check, on every attach.
+        viewTreeObserver.addOnScrollChangedListener(scrollListener)
+        viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
         checkVisibility()
     }
 
@@ -202,8 +205,5 @@ class TargetAdVideoView @JvmOverloads constructor(context: Context, attrs: Attri
         playButton = root.findViewById(R.id.iv_play)
         imageView = root.findViewById(R.id.iv_image_cover)
         djxPlayerView = root.findViewById(R.id.player_view)
-        // Scroll and layout changes re-run the visibility check.
-        viewTreeObserver.addOnScrollChangedListener(scrollListener)
-        viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
     }
 }

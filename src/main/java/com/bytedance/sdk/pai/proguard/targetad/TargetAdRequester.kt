@@ -35,10 +35,12 @@ object TargetAdRequester {
         request: PAIAdRequest,
         callback: IPAIService.IPAICallback<PAIAd>,
     ) {
-        // When the feature is off, the callback is never invoked, neither onSuccess nor onError.
+        // When the feature is off, the caller gets the generic failure.
         if (FeatureChecker.isTargetAdEnabled()) {
             val adRequest = buildClientRequest(request)
             TargetAdSdkBridge.query(adRequest, ResultCallback(callback))
+        } else {
+            callback.onError(PAIError.build())
         }
     }
 

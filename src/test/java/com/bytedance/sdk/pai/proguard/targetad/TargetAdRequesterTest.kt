@@ -44,8 +44,9 @@ class TargetAdRequesterTest {
     }
 
     /** the SDK's answer to [request]: the ad, or the error */
-    private fun answer(request: PAIAdRequest): Any? {
+    private fun answer(request: PAIAdRequest, targetAds: Boolean = true): Any? {
         PAISdk.init(RuntimeEnvironment.getApplication(), "SDK_Setting_5738117.json", PAISdkConfig.Builder().build())
+        PAISdk.getSettings().put("target_ad_enabled", targetAds)
         TargetAdRequester.init(object : PAITargetAdPrivacyController() {})
         val results = LinkedBlockingQueue<Any>()
         TargetAdRequester.requestAd(request, object : IPAIService.IPAICallback<PAIAd> {
@@ -69,6 +70,11 @@ class TargetAdRequesterTest {
 
             assertTrue(answer(request("feed-2")) is PAIError)
         }
+    }
+
+    @Test
+    fun aRequestWhileTargetAdsAreOffGetsTheFailure() {
+        assertTrue(answer(request("feed-1", 2, 640, 360), targetAds = false) is PAIError)
     }
 
     @Test
