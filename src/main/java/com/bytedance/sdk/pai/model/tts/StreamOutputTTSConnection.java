@@ -215,10 +215,11 @@ public class StreamOutputTTSConnection implements IPAITTSConnection {
     @Override
     public void shutUp() {
         // This only stops local playback. The socket and the end report are left alone. player is
-        // null unless onStart ran with auto play on.
+        // null unless onStart ran with auto play on, and again once it is released here.
         if (player != null) {
             player.stop();
             player.release();
+            player = null;
         }
     }
 
@@ -259,7 +260,7 @@ public class StreamOutputTTSConnection implements IPAITTSConnection {
             if (config.getAutoPlay()) {
                 // Chunks with empty speech data are not queued for playback. They are still passed
                 // to the caller below.
-                if (speechModel != null && !speechModel.getSpeechData().isEmpty()) {
+                if (player != null && speechModel != null && !speechModel.getSpeechData().isEmpty()) {
                     byte[] src = Base64.decode(speechModel.getSpeechData(), Base64.DEFAULT);
                     player.enqueue(src);
                 }

@@ -20,6 +20,7 @@ import com.bytedance.sdk.pai.model.PAIError;
 import com.bytedance.sdk.pai.model.PAIOthers;
 import com.bytedance.sdk.pai.model.PAIUnlockModel;
 import com.bytedance.sdk.pai.model.WSEndStatus;
+import com.bytedance.sdk.pai.model.tts.widget.PAIMediaPlayerAudioPlayer;
 import com.bytedance.sdk.pai.utils.CacheDirUtils;
 
 import org.json.JSONObject;
@@ -192,5 +193,64 @@ public class StreamOutputTTSConnectionTest {
         connection.shutUp();
         // release drops the player's files at once, played or not
         assertEquals(0, audioDirs().length);
+    }
+
+    /** a player of two sentences, the second to come [later] or at once */
+    private static PAIMediaPlayerAudioPlayer twoSentences(Runnable later) throws Exception {
+        PAIMediaPlayerAudioPlayer player = new PAIMediaPlayerAudioPlayer();
+        player.init();
+        player.enqueue(new byte[]{1});
+        SystemClock.sleep(5);
+        player.sentenceComplete();
+        player.play();
+        later.run();
+        player.enqueue(new byte[]{2});
+        SystemClock.sleep(5);
+        player.sentenceComplete();
+        return player;
+    }
+
+    @Test
+    public void aSentenceQueuedAfterThePlayingOneFinishedStillPlays() throws Exception {
+        PAIMediaPlayerAudioPlayer player = twoSentences(() -> {
+            for (int i = 0; i < 20; i++) { // the first sentence (300 ms) plays to its end
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                try {
+                    Thread.sleep(20);
+                } catch (InterruptedException e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        });
+        player.complete();
+        File dir = audioDirs()[0];
+        // the second sentence plays to its end too, and then the player removes its folder
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return !dir.exists();
+        });
+    }
+
+    @Test
+    public void aFinishedSentenceLeavesTheMainThreadFreeWhileTheNextIsAwaited() throws Exception {
+        PAIMediaPlayerAudioPlayer player = twoSentences(() -> { });
+        Thread end = new Thread(() -> { // nothing follows the second sentence for 3 s
+            try {
+                Thread.sleep(3000);
+            } catch (InterruptedException ignored) {
+            }
+            player.complete();
+        });
+        end.start();
+        long longest = 0;
+        for (int i = 0; i < 15; i++) {
+            long start = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            longest = Math.max(longest, System.currentTimeMillis() - start);
+            Thread.sleep(20);
+        }
+        end.join();
+        player.release();
+        assertTrue("main thread held for " + longest + " ms", longest < 1000);
     }
 }

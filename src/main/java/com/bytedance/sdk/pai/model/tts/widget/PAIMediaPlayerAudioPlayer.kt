@@ -1,6 +1,8 @@
 package com.bytedance.sdk.pai.model.tts.widget
 
 import android.media.MediaPlayer
+import android.os.Handler
+import android.os.Looper
 import android.os.SystemClock
 import com.bytedance.sdk.djx.utils.thread.TTExecutor
 import com.bytedance.sdk.djx.utils.thread.TTRunnable
@@ -41,9 +43,17 @@ class PAIMediaPlayerAudioPlayer : IPAIStreamAudioPlayer {
     private var endMarkerFile: File? = null
     private var cacheDir: File? = null
     private val audioQueue = LinkedBlockingQueue<File>()
+    // The current player finished before a next one was linked to it; used on the main looper,
+    // where the players' callbacks run.
+    private var currentFinished = false
+    private val mainHandler = Handler(Looper.getMainLooper())
 
     private val completionListener = MediaPlayer.OnCompletionListener {
         switchToNextPlayer(it)
+    }
+
+    private val finishedListener = MediaPlayer.OnCompletionListener {
+        currentFinished = true
     }
 
     override fun init() {
@@ -87,6 +97,7 @@ class PAIMediaPlayerAudioPlayer : IPAIStreamAudioPlayer {
                 val nextFile = takeNextAudioFile() ?: return
                 currentPlayer?.setDataSource(nextFile.absolutePath)
                 currentPlayer?.setOnPreparedListener { currentPlayer?.start() }
+                currentPlayer?.setOnCompletionListener(finishedListener)
                 currentPlayer?.prepareAsync()
                 prepareNextPlayer()
             }
@@ -134,7 +145,7 @@ class PAIMediaPlayerAudioPlayer : IPAIStreamAudioPlayer {
 
     /**
      * Blocks on the queue, so it must run off the main thread; a null file makes the current
-     * player release everything when it finishes.
+     * player release everything when it finishes, or at once if it has finished already.
      */
     fun prepareNextPlayer() {
         nextPlayer = MediaPlayer()
@@ -143,26 +154,38 @@ class PAIMediaPlayerAudioPlayer : IPAIStreamAudioPlayer {
             currentPlayer?.setOnCompletionListener {
                 onPlaybackComplete(it)
             }
+            mainHandler.post { if (currentFinished) currentPlayer?.let { onPlaybackComplete(it) } }
             return
         }
         nextPlayer?.setDataSource(nextFile.absolutePath)
-        nextPlayer?.prepareAsync()
         // Chains the next player only after it is prepared, so the switch at completion is
-        // gapless.
+        // gapless; if the current one has finished by then, the next one starts at once.
         nextPlayer?.setOnPreparedListener {
-            currentPlayer?.setNextMediaPlayer(it)
-            currentPlayer?.setOnCompletionListener(completionListener)
+            if (currentFinished) {
+                currentPlayer?.let { current -> switchToNextPlayer(current) }
+                it.start()
+            } else {
+                currentPlayer?.setNextMediaPlayer(it)
+                currentPlayer?.setOnCompletionListener(completionListener)
+            }
         }
+        nextPlayer?.prepareAsync()
     }
 
     /**
-     * Releases the finished player, promotes the prepared one and blocks again for the file after
-     * it.
+     * Releases the finished player, promotes the prepared one and waits again, off the main
+     * thread, for the file after it.
      */
     private fun switchToNextPlayer(mp: MediaPlayer) {
         mp.release()
         currentPlayer = nextPlayer
-        prepareNextPlayer()
+        currentFinished = false
+        currentPlayer?.setOnCompletionListener(finishedListener)
+        TTExecutor.get().executeDefaultTask(object : TTRunnable() {
+            override fun run() {
+                prepareNextPlayer()
+            }
+        })
     }
 
     private fun onPlaybackComplete(mp: MediaPlayer) {
