@@ -42,6 +42,8 @@ class FullscreenVideoDialog(
 
     private val durationView by lazy { findViewById<View>(R.id.iv_duration) }
 
+    private var videoStream: FileInputStream? = null
+
     /**
      * The player is stopped and released on every dismiss, so a dismissed dialog cannot be shown
      * again with working playback.
@@ -50,6 +52,7 @@ class FullscreenVideoDialog(
         super.dismiss()
         playerView.stop()
         playerView.release()
+        videoStream?.close()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -116,8 +119,9 @@ class FullscreenVideoDialog(
         var fileDescriptor: FileDescriptor?
         try {
             val file = File(path)
-            // The stream stays open so the player can keep reading the descriptor
+            // The stream stays open so the player can keep reading the descriptor; dismiss closes it
             val inputStream = FileInputStream(file)
+            videoStream = inputStream
             fileDescriptor = inputStream.fd
         } catch (e: Exception) {
             e.printStackTrace()

@@ -24,6 +24,9 @@ class VideoDetailActivity : Activity() {
 
     private var videoConfig: PAIVideoTplCfg? = null
 
+    // The cached video's stream, open while the player reads it and closed at destroy.
+    private var videoStream: FileInputStream? = null
+
     private val playerView by lazy { findViewById<DJXPlayerView>(R.id.player_view) }
     private val videoView by lazy { findViewById<VideoView>(R.id.video_view) }
     private val backBtn by lazy { findViewById<ImageView>(R.id.iv_back) }
@@ -65,11 +68,12 @@ class VideoDetailActivity : Activity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // start is called before release during teardown, and both precede stopping the fallback
-        // VideoView.
-        playerView.start()
+        // The player is stopped and released during teardown, then the fallback VideoView is
+        // stopped and the cached video's stream closed.
+        playerView.stop()
         playerView.release()
         videoView.stopPlayback()
+        videoStream?.close()
     }
 
     override fun onPause() {
@@ -181,6 +185,7 @@ class VideoDetailActivity : Activity() {
         return try {
             val file = File(path)
             val fis = FileInputStream(file)
+            videoStream = fis
             fis.fd
         } catch (e: Exception) {
             e.printStackTrace()

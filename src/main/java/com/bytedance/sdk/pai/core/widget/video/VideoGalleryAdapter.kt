@@ -81,12 +81,9 @@ class VideoGalleryAdapter(
 
     fun bindItemHolder(holder: VideoItemViewHolder, i: Int) {
         holder.bind(items[i])
-        // Views are recycled, so a view that gets this margin keeps it when reused for another
-        // position.
-        if (i == itemCount - 1) {// Extra space below the last item
-            val params = holder.itemView.layoutParams as ViewGroup.MarginLayoutParams
-            params.bottomMargin = 200
-        }
+        // Views are recycled, so a view reused for another position gets the layout's margin back.
+        val params = holder.itemView.layoutParams as ViewGroup.MarginLayoutParams
+        params.bottomMargin = if (i == itemCount - 1) 200 else params.topMargin // Extra space below the last item
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -108,6 +108,8 @@ class VideoGeneActivity : Activity() {
 
     private val durationIcon: View by lazy { findViewById(R.id.iv_duration) }
 
+    private var videoStream: FileInputStream? = null
+
     private val countdownAnimator by lazy { CountdownAnimator(this) }
 
     private var tplCfg: PAIVideoTplCfg? = null
@@ -221,6 +223,11 @@ class VideoGeneActivity : Activity() {
         setContentView(R.layout.activity_video_generate)
         bindListeners()
         loadTemplate()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        videoStream?.close()
     }
 
     private fun bindListeners() {
@@ -508,7 +515,7 @@ class VideoGeneActivity : Activity() {
             // to "jpeg" when the type is unknown.
             val format = contentResolver.getType(imageUri!!)?.substringAfter("/") ?: "jpeg"
             // Reads the whole image into memory to build a data URI.
-            val byteArray = contentResolver.openInputStream(imageUri!!)?.readBytes()
+            val byteArray = contentResolver.openInputStream(imageUri!!)?.use { it.readBytes() }
             PAIVideoContent.createImageContent(
                 "data:image/${format};base64," + Base64.encodeToString(
                     byteArray, Base64.NO_WRAP
@@ -654,8 +661,8 @@ class VideoGeneActivity : Activity() {
 
     private fun openFileDescriptor(videoPath: String): FileDescriptor? {
         return try {
-            // The stream is not kept, only its descriptor handed to the player.
-            FileInputStream(File(videoPath)).fd
+            // The stream is kept to be closed at destroy; its descriptor goes to the player.
+            FileInputStream(File(videoPath)).also { videoStream = it }.fd
         } catch (e: Exception) {
             e.printStackTrace()
             null

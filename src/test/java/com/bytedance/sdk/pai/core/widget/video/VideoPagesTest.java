@@ -228,4 +228,36 @@ public class VideoPagesTest {
         shadowOf(detail).receiveResult(forResult.intent, 20001, new Intent().putExtra("need_finish", true));
         assertTrue(detail.isFinishing());
     }
+
+    /** how many of this process's open descriptors are on [file] */
+    private static long openDescriptors(File file) throws Exception {
+        try (java.util.stream.Stream<java.nio.file.Path> fds = Files.list(java.nio.file.Paths.get("/proc/self/fd"))) {
+            return fds.filter(fd -> {
+                try {
+                    return Files.readSymbolicLink(fd).equals(file.toPath().toAbsolutePath());
+                } catch (Exception e) {
+                    return false;
+                }
+            }).count();
+        }
+    }
+
+    @Test
+    public void detailPlaysACachedVideoAndClosesItsFileWhenClosed() throws Exception {
+        File video = new File(CacheDirUtils.getVideoCache(context), "cached.mp4");
+        video.getParentFile().mkdirs();
+        Files.write(video.toPath(), new byte[]{0, 0, 0, 8, 'f', 't', 'y', 'p'});
+        PAIVideoTplCfg cfg = template("缓存的视频");
+        cfg.videoUrl = null;
+        cfg.videoCachePath = video.getPath();
+        ActivityController<Activity> launcher = Robolectric.buildActivity(Activity.class).setup();
+        VideoDetailActivity.Companion.launch(launcher.get(), cfg);
+        Intent next = shadowOf(launcher.get()).getNextStartedActivity();
+        ActivityController<VideoDetailActivity> detail = Robolectric.buildActivity(VideoDetailActivity.class, next).setup();
+        DJXPlayerView player = detail.get().findViewById(R.id.player_view);
+        idleUntil(player::isPlaying);
+
+        detail.pause().stop().destroy();
+        assertEquals(0, openDescriptors(video));
+    }
 }
