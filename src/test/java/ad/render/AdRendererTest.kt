@@ -79,15 +79,7 @@ class AdRendererTest {
 
     @Test
     fun aVideoAdPlaysWhileMostlyOnScreenAndPausesOffScreen() {
-        initSdk()
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(5000, 0) }
-        val ad = Ad().apply {
-            creative = MaterialMeta().apply {
-                creativeType = CreativeType.VIDEO
-                video = Video().apply { videoUrl = "http://127.0.0.1:9/clip.mp4" }
-            }
-        }
-        val view = AdRenderer(BidData().apply { ads = listOf(ad) }, null).getAdView()!!.view as TargetAdVideoView
+        val view = videoAdView()
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         activity.setContentView(view, ViewGroup.LayoutParams(400, 300))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -138,15 +130,7 @@ class AdRendererTest {
 
     @Test
     fun aVideoAdReattachedInAListStillPausesOffScreen() {
-        initSdk()
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(5000, 0) }
-        val ad = Ad().apply {
-            creative = MaterialMeta().apply {
-                creativeType = CreativeType.VIDEO
-                video = Video().apply { videoUrl = "http://127.0.0.1:9/clip.mp4" }
-            }
-        }
-        val view = AdRenderer(BidData().apply { ads = listOf(ad) }, null).getAdView()!!.view as TargetAdVideoView
+        val view = videoAdView()
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val list = FrameLayout(activity)
         activity.setContentView(list)
@@ -160,5 +144,17 @@ class AdRendererTest {
         view.layoutParams = FrameLayout.LayoutParams(400, 300).apply { topMargin = 5000 } // scrolled off screen
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(View.VISIBLE, view.playButton.visibility)
+    }
+
+    private fun videoAdView(): TargetAdVideoView {
+        initSdk()
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(5000, 0) }
+        val ad = Ad().apply {
+            creative = MaterialMeta().apply {
+                creativeType = CreativeType.VIDEO
+                video = Video().apply { videoUrl = "http://127.0.0.1:9/clip.mp4" }
+            }
+        }
+        return AdRenderer(BidData().apply { ads = listOf(ad) }, null).getAdView()!!.view as TargetAdVideoView
     }
 }

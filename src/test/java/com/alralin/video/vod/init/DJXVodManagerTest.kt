@@ -30,14 +30,7 @@ import java.util.concurrent.TimeUnit
 class DJXVodManagerTest {
     @Test
     fun initStartsTheEngineButTheLicenceStaysRefusedAndDownloadsFail() {
-        val app = RuntimeEnvironment.getApplication()
-        DJXVodManager.init(app, object : VodConfig {
-            override fun isDebug() = false
-            override fun getAppId() = "test-app"
-            override fun getVideoCache() = File(app.cacheDir, "video")
-            override fun getVideoDownloadCache() = File(app.cacheDir, "video-download")
-            override fun getOkhttpClient() = OkHttpClient()
-        })
+        val app = initEngine()
         assertTrue(DataLoaderHelper.Holder.INSTANCE.isRunning)
         assertEquals("djx_shortplay", DJXVodManager.newPlayer().tag)
 
