@@ -81,7 +81,8 @@ class VideoGalleryAdapter(
 
     fun bindItemHolder(holder: VideoItemViewHolder, i: Int) {
         holder.bind(items[i])
-        // Views are recycled, so a view reused for another position gets the layout's margin back.
+        // Views are recycled, so a view reused for another position gets the layout's margin back
+        // (the item layout sets one margin for every side, which topMargin still holds).
         val params = holder.itemView.layoutParams as ViewGroup.MarginLayoutParams
         params.bottomMargin = if (i == itemCount - 1) 200 else params.topMargin // Extra space below the last item
     }
