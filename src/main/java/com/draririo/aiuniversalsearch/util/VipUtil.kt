@@ -1,6 +1,7 @@
 package com.draririo.aiuniversalsearch.util
 
 import android.content.ContextWrapper
+import android.content.Intent
 
 import com.welsalia.common.util.AppConfig
 import com.welsalia.common.VipManager
@@ -14,8 +15,7 @@ object VipUtil {
     fun showVipPageIfNotVip(context: ContextWrapper){
         if (!AppConfig.isVip() && !VipManager.isVipPurchased(MyApplication.INSTANCE)) {
             val starter = IntentStarter(context)
-            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_SINGLE_TOP
-            starter.flags = 805306368
+            starter.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP
             starter.startFragment(VipFragment::class.java)
         }
     }

@@ -23,7 +23,7 @@ class DanMuView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     class BarrageAdapter: RecyclerView.Adapter<BarrageAdapter.ViewDataHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewDataHolder {
             // danmu item layout
-            val root = LayoutInflater.from(parent.context).inflate(2131427663, parent, false)
+            val root = LayoutInflater.from(parent.context).inflate(R.layout.item_danmu, parent, false)
             return ViewDataHolder(root)
         }
 

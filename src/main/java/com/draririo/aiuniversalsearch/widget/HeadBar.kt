@@ -53,7 +53,7 @@ class HeadBar @JvmOverloads constructor(
     /**
      * 返回按钮图标
      */
-    var backIconRes: Int = 2131165436
+    var backIconRes: Int = R.drawable.ic_back_black
 
     /**
      * 显示返回按钮
@@ -73,24 +73,22 @@ class HeadBar @JvmOverloads constructor(
     init {
         // get attrs
         attrs?.let {
-            // Indices passed to the typed array getters follow the order of the HeadBar styleable
-            // attributes; reordering the attrs declaration shifts them.
-            val typeArray: TypedArray = context.obtainStyledAttributes(
+            val typedArray: TypedArray = context.obtainStyledAttributes(
                 it, R.styleable.HeadBar
             )
             // title
-            this.title = typeArray.getString(0) ?: ""
-            this.titleColor = typeArray.getColor(4, Color.BLACK)
+            this.title = typedArray.getString(R.styleable.HeadBar_headTitle) ?: ""
+            this.titleColor = typedArray.getColor(R.styleable.HeadBar_headTitleColor, Color.BLACK)
             // back icon
             this.backIconRes =
-                typeArray.getResourceId(1, 2131165436)
+                typedArray.getResourceId(R.styleable.HeadBar_headBackIcon, R.drawable.ic_back_black)
             // show
-            this.showBackButton = typeArray.getBoolean(3, true)
-            this.fitStatusBar = typeArray.getBoolean(2, true)
-            this.titleCentered = typeArray.getBoolean(5, true)
+            this.showBackButton = typedArray.getBoolean(R.styleable.HeadBar_headShowBack, true)
+            this.fitStatusBar = typedArray.getBoolean(R.styleable.HeadBar_headFitStatusBar, true)
+            this.titleCentered = typedArray.getBoolean(R.styleable.HeadBar_headTitleCentered, true)
             // The typed array must be recycled after the last read and must not be read
             // afterwards.
-            typeArray.recycle()
+            typedArray.recycle()
         }
         // Status bar padding is applied once at construction, so changing fitStatusBar later has
         // no effect.

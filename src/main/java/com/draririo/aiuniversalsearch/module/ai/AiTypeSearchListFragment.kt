@@ -5,6 +5,7 @@ import android.view.View
 import com.welsalia.base.arch.LoadType
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import adapter.PageAdapterFactory
+import com.draririo.aiuniversalsearch.R
 import com.draririo.aiuniversalsearch.data.bean.TypeBean
 import com.draririo.aiuniversalsearch.databinding.FragmentAiTypeSearchListBinding
 import com.draririo.aiuniversalsearch.module.ai.vm.AiTypeSearchListVM
@@ -33,7 +34,7 @@ class AiTypeSearchListFragment : MYBaseListFragment<FragmentAiTypeSearchListBind
 
     override fun createConfig(): ListConfig.Params {
         return super.createConfig().apply {
-            layoutId = 2131427433
+            layoutId = R.layout.empty_list_layout
         }
     }
 
@@ -50,7 +51,7 @@ class AiTypeSearchListFragment : MYBaseListFragment<FragmentAiTypeSearchListBind
 
     override fun onItemChildClick(itemView: View, view: View, item: TypeBean) {
         when (view.id) {
-            2131231129 -> {
+            R.id.icon_collect -> {
                 // Collected type ids are stored as one comma-separated string
                 val oldCollect = context?.let { PreferenceHelper.getString(it, "collect", "") }
                 // Start from an empty list, because splitting an empty string would give one blank

@@ -3,6 +3,7 @@ package com.draririo.aiuniversalsearch.module.ai
 import adapter.OnItemChildClickListener
 import android.view.View
 import android.widget.TextView
+import com.draririo.aiuniversalsearch.R
 import com.draririo.aiuniversalsearch.data.bean.MessageBean
 import com.draririo.aiuniversalsearch.util.ClipboardUtil
 import kotlinx.coroutines.delay
@@ -30,7 +31,7 @@ class MessageItemClickListener(val fragment: AiCommonFragment) : OnItemChildClic
 
         when (view.id) {
 
-            2131232433 -> {
+            R.id.update1 -> {
                 // AI 消息：重新回复
                 fragment.viewModel.launch {
                     ClipboardUtil.hideKeyboardDelayed(view)
@@ -41,12 +42,12 @@ class MessageItemClickListener(val fragment: AiCommonFragment) : OnItemChildClic
                 }
             }
 
-            2131230949 -> {
+            R.id.copy -> {
                 // 复制消息内容
                 ClipboardUtil.copyToClipboard(item.content.toString())
             }
 
-            2131230967 -> {
+            R.id.delete -> {
                 //删除回答
                 fragment.viewModel.launch {
 
@@ -65,7 +66,7 @@ class MessageItemClickListener(val fragment: AiCommonFragment) : OnItemChildClic
 
             }
 
-            2131231900 -> {
+            R.id.love -> {
                 // 切换选中状态
                 view.isSelected = !view.isSelected
             }

@@ -3,6 +3,7 @@ package com.draririo.aiuniversalsearch.module.home_tab
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
+import android.widget.LinearLayout
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.widget.tab.StableFragmentTabHost
 import com.welsalia.common.CommonManager
@@ -88,8 +89,7 @@ class HomeTabActivity : AhzyMainActivity() {
                 tabHost.mTabs!!.add(info)
                 tabHost.addTab(spec)
             }
-            // 0 turns off dividers between tab views.
-            tabHost.tabWidget.showDividers = 0
+            tabHost.tabWidget.showDividers = LinearLayout.SHOW_DIVIDER_NONE
             tabHost.setOnTabChangedListener(helper.tabChangeHandler)
             val currentTab = helper.currentTab
             tabHost.currentTab = currentTab

@@ -3,6 +3,7 @@ package com.draririo.aiuniversalsearch.module.home_tab
 import android.content.Context
 import android.graphics.Color
 import androidx.fragment.app.FragmentManager
+import com.draririo.aiuniversalsearch.R
 import com.welsalia.base.widget.tab.StableFragmentTabHost
 import com.welsalia.common.util.AppConfig
 import com.welsalia.common.widget.AbsOnlineTabAdapter
@@ -29,43 +30,43 @@ class HomeTabAdapter(
     val hasAiDraw = AppConfig.isExtendedMode()
     override val selectedIcons: Array<Int> = if (hasAiDraw) {
         arrayOf(
-            2131166062,
-            2131166064,
-            2131166066,
-            2131166068,
-            2131166070
+            R.drawable.tab1_select,
+            R.drawable.tab2_select,
+            R.drawable.tab3_select,
+            R.drawable.tab4_select,
+            R.drawable.tab5_select
         )
     } else {
         // Same list minus the fourth entry, matching the removal of AIDrawFragment below; the last
         // icon is still the mine tab.
         arrayOf(
-            2131166062,
-            2131166064,
-            2131166066,
-            2131166070
+            R.drawable.tab1_select,
+            R.drawable.tab2_select,
+            R.drawable.tab3_select,
+            R.drawable.tab5_select
         )
     }
     override val unselectedIcons: Array<Int> = if (hasAiDraw) {
         arrayOf(
-            2131166063,
-            2131166065,
-            2131166067,
-            2131166069,
-            2131166071
+            R.drawable.tab1_unselect,
+            R.drawable.tab2_unselect,
+            R.drawable.tab3_unselect,
+            R.drawable.tab4_unselect,
+            R.drawable.tab5_unselect
         )
     } else {
         arrayOf(
-            2131166063,
-            2131166065,
-            2131166067,
-            2131166071
+            R.drawable.tab1_unselect,
+            R.drawable.tab2_unselect,
+            R.drawable.tab3_unselect,
+            R.drawable.tab5_unselect
         )
     }
     override val titleIds: Array<Int> = if (hasAiDraw) {
-        arrayOf(2131755378, 2131755379, 2131755380, 2131755381, 2131755382)
+        arrayOf(R.string.tab_home, R.string.tab_ppt, R.string.tab_writing, R.string.tab_draw, R.string.tab_mine)
     } else {
         // Drops the fourth title, so index 3 becomes the mine tab in this mode.
-        arrayOf(2131755378, 2131755379, 2131755380, 2131755382)
+        arrayOf(R.string.tab_home, R.string.tab_ppt, R.string.tab_writing, R.string.tab_mine)
     }
 
     /**

@@ -4,6 +4,7 @@ import android.view.Gravity
 import com.welsalia.common.PayHelper
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.PayChannel
+import com.draririo.aiuniversalsearch.R
 import com.draririo.aiuniversalsearch.databinding.DialogVipHomeBinding
 import com.rainy.dialog.CommonBindDialog
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
@@ -22,7 +23,7 @@ class VipDialogConfigurer(
         dialog.apply {
             setWidthScale(1f)
             setGravity(Gravity.CENTER)
-            layoutId = 2131427431
+            layoutId = R.layout.dialog_vip_home
             // Tapping outside is disabled, so the close icon is the only way out and it always
             // ends the activity.
             setCancelOutside(false)

@@ -5,6 +5,7 @@ import android.view.Gravity
 import android.view.View
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.idcardcheck.module.report.IdCardReportFragment
+import com.draririo.aiuniversalsearch.R
 import com.draririo.aiuniversalsearch.app.MyApplication
 import com.draririo.aiuniversalsearch.data.bean.AICreateCategory
 import com.draririo.aiuniversalsearch.databinding.ActivityAiCreateBinding
@@ -127,7 +128,7 @@ class AICreateActivity : BaseActivity<ActivityAiCreateBinding, AICreateViewModel
     override fun initToolbar() {
         binding.hbHead.setRightText {
             text = "举报"
-            setTextColor(context.resources.getColor(2131034237))
+            setTextColor(context.resources.getColor(R.color.text_report))
             // INVISIBLE rather than GONE reserves the text's space, so the header layout does not
             // shift when state 3 shows it.
             visibility = View.INVISIBLE
