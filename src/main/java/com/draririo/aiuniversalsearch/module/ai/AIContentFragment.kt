@@ -34,12 +34,11 @@ class AIContentFragment : MYBaseFragment<FragmentAiContentBinding, AiContentVM>(
 
 
     /**
-     * Despite the name, this logs nothing. It opens AIContentFragment with the given TypeBean
-     * under the "typeBean" extra.
+     * Opens AIContentFragment with the given TypeBean under the "typeBean" extra.
      */
-    object TypeBeanLogger {
-        fun logTypeBean(any: Any, typeBean: TypeBean) {
-            val launcher = IntentStarter.create(any)
+    object Starter {
+        fun start(caller: Any, typeBean: TypeBean) {
+            val launcher = IntentStarter.create(caller)
             launcher.putExtra("typeBean", typeBean)
             launcher.startFragment(AIContentFragment::class.java)
         }

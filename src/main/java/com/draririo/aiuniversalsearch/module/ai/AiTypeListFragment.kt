@@ -82,7 +82,7 @@ class AiTypeListFragment : MYBaseListFragment<FragmentAiTypeListBinding, AiTypeL
             // were out of step.
             typeBean.selectStatus.set(!typeBean.selectStatus.get())
         } else {
-            AIContentFragment.TypeBeanLogger.logTypeBean(this, typeBean)
+            AIContentFragment.Starter.start(this, typeBean)
         }
     }
 

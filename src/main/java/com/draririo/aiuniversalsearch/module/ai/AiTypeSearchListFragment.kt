@@ -78,7 +78,7 @@ class AiTypeSearchListFragment : MYBaseListFragment<FragmentAiTypeSearchListBind
             }
 
             else -> {
-                AIContentFragment.TypeBeanLogger.logTypeBean(this, item)
+                AIContentFragment.Starter.start(this, item)
             }
         }
     }

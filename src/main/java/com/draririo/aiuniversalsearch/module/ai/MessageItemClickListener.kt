@@ -9,7 +9,7 @@ import com.draririo.aiuniversalsearch.util.ClipboardUtil
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.di.MessageStore
-import com.draririo.aiuniversalsearch.module.ai.vm.SaveMessageLambda
+import com.draririo.aiuniversalsearch.module.ai.vm.RemoveMessageLambda
 import com.draririo.aiuniversalsearch.module.ai.vm.SendMessageLambda
 import toast.ToastUtil
 
@@ -58,7 +58,7 @@ class MessageItemClickListener(val fragment: AiCommonFragment) : OnItemChildClic
                     fragment.viewModel.listener?.onMessagesChanged(fragment.viewModel.messages)
 
                     fragment.viewModel.launch {
-                        SaveMessageLambda(item).invoke(this)
+                        RemoveMessageLambda(item).invoke(this)
                     }
                     MessageStore.removeMessage(item)
                 }

@@ -52,6 +52,6 @@ internal fun AIDrawViewModel.launchChatRequest(prompt: String) {
 /**
  * Sets the loading state on the main thread (see [SetStatusLambda]).
  */
-internal fun AIDrawViewModel.launchChatRequest(status: Int) {
+internal fun AIDrawViewModel.launchSetStatus(status: Int) {
     viewModelScope.launch(Dispatchers.Main, block = SetStatusLambda(this, status))
 }

@@ -11,7 +11,7 @@ public final class GenerateErrorLambda(private val model: AIDrawViewModel) :
       // The error and its stack frames are logged.
       LogUtil2.instance.log("onError", e.stackTraceToString())
       // 不显示加载
-      model.launchChatRequest(3)
+      model.launchSetStatus(3)
 
       // Marks the newest entry as failed; an empty list throws here.
       model.chatList.value?.last()?.setFail()

@@ -10,7 +10,7 @@ public final class GenerateSuccessLambda(private val model: AIDrawViewModel) :
     */
    public override suspend fun invoke(scope: CoroutineScope, response: ImagesResponse?) {
       val result = response!!
-      model.launchChatRequest(3)
+      model.launchSetStatus(3)
       // Assumes the last chat entry is the one this request added; an empty list throws
       // NoSuchElementException.
       model.chatList.value?.last()?.setImage(result.data[0].url)

@@ -24,7 +24,7 @@ public final class RequestImageLambda(private val model: AIDrawViewModel, privat
    public override suspend fun invoke(scope: CoroutineScope): ImagesResponse {
       // 发送请求，返回数据
       // 开始发送文字提示语
-      model.launchChatRequest(1)
+      model.launchSetStatus(1)
       // 添加到界面
       val aimsg = AIDrawChat(prompt)
       // The prompt entry is added on the main thread before the request, so the success and error
@@ -53,7 +53,7 @@ public final class RequestImageLambda(private val model: AIDrawViewModel, privat
         .model("doubao-seedream-3-0-t2i-250415").prompt(prompt).build()
 
       // 正式开始请求绘画
-      model.launchChatRequest(2)
+      model.launchSetStatus(2)
       // A non-VIP user is also charged one of the shared free uses; the sent prompt leaves the
       // input box.
       AppViewModel.consumeFreeTime(appViewModel)

@@ -14,7 +14,7 @@ public final class SetStatusLambda(private val model: AIDrawViewModel, private v
        // 状态 3 保持 500 毫秒后复位为 0
        if (status == 3) {
           delay(500L)
-          model.launchChatRequest(0)
+          model.launchSetStatus(0)
        }
    }
 }

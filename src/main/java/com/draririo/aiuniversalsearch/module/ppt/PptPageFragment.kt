@@ -19,5 +19,5 @@ class PptPageFragment : MYBaseFragment<FragmentPptPageBinding, PptPageVM>() {
         binding.setViewModel(viewModel)
     }
 
-    fun start() = AIContentFragment.TypeBeanLogger.logTypeBean(this, viewModel.pptType)
+    fun start() = AIContentFragment.Starter.start(this, viewModel.pptType)
 }

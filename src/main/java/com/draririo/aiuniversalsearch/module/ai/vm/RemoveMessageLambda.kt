@@ -5,9 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 import app.di.MessageStore
 
 /**
- * Despite the name, invoking this removes the message from MessageStore rather than saving it.
+ * Invoking this removes the message from MessageStore.
  */
-internal class SaveMessageLambda(
+internal class RemoveMessageLambda(
     private val message: MessageBean
 ) {
     /**
