@@ -24,8 +24,8 @@ import com.draririo.aiuniversalsearch.BR
 import com.draririo.aiuniversalsearch.data.adapter.ViewBindingAdapters
 import com.draririo.aiuniversalsearch.data.bean.BotInfo
 import com.draririo.aiuniversalsearch.module.ai.AiCommonFragment
-import com.draririo.aiuniversalsearch.module.ai.SendInputJob
-import com.draririo.aiuniversalsearch.module.ai.SendViewTextJob
+import com.draririo.aiuniversalsearch.module.ai.sendInput
+import com.draririo.aiuniversalsearch.module.ai.sendViewText
 import com.draririo.aiuniversalsearch.module.ai.vm.CreateVm
 import com.draririo.aiuniversalsearch.module.mine.vip.VipFragment
 import com.draririo.aiuniversalsearch.widget.NoScrollNestedScrollView
@@ -479,7 +479,7 @@ class FragmentAiCommonBindingImpl private constructor(
             if (inputText.isNullOrEmpty()) {
                 ToastUtil.show(page, "请输入您要问的问题")
             } else {
-                page.viewModel.launch { SendInputJob(view, page) }
+                page.viewModel.launch { sendInput(view, page) }
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
@@ -514,7 +514,7 @@ class FragmentAiCommonBindingImpl private constructor(
         @SensorsDataInstrumented
         override fun onClick(view: View) {
             val page = value!!
-            page.viewModel.launch { SendViewTextJob(view, page) }
+            page.viewModel.launch { sendViewText(view, page) }
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
     }

@@ -17,10 +17,10 @@ object ClipboardUtil {
         KoinJavaComponent.inject<Application>(Application::class.java).value as AhzyApplication
     }
 
-    fun copyToClipboard(copyStr: String) {
+    fun copyToClipboard(text: String) {
         val clipboardManager =
             appContextLazy.value.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        val clipData = ClipData.newPlainText("Label", copyStr)
+        val clipData = ClipData.newPlainText("Label", text)
         clipboardManager.setPrimaryClip(clipData)
         ToastUtil.show(appContextLazy.value, "")
     }

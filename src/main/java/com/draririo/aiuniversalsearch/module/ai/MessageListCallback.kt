@@ -6,10 +6,10 @@ import com.draririo.aiuniversalsearch.module.ai.vm.AiVM
 
 class MessageListCallback(private val fragment: AIContentFragment) :
     AiVM.MessageListener {
-    override fun onMessagesChanged(mutableList: List<MessageBean>) {
+    override fun onMessagesChanged(messages: List<MessageBean>) {
         // Only assistant messages reach the adapter, so user prompts are never listed.
         val items = ArrayList<MessageBean>()
-        mutableList.forEach { message ->
+        messages.forEach { message ->
             if (message.role == MessageRole.ASSISTANT.value) {
                 items.add(message)
             }

@@ -14,7 +14,7 @@ import toast.ToastUtil
  * Sends the draft according to pageIndex: page 0 sends directly, page 1 sends only through the
  * interstitial ad gate, any later page opens the VIP screen instead of sending.
  */
-suspend fun CoroutineScope.SendInputJob(view: View, fragment: AiCommonFragment) {
+suspend fun CoroutineScope.sendInput(view: View, fragment: AiCommonFragment) {
         ClipboardUtil.hideKeyboardDelayed(view)
         // Waits for the keyboard to finish hiding before checking chat state and sending.
         delay(200)
@@ -22,7 +22,7 @@ suspend fun CoroutineScope.SendInputJob(view: View, fragment: AiCommonFragment) 
         // unchanged.
         if (fragment.viewModel.isChatInProgress()) {
             ToastUtil.show(fragment,"等待对话回复完成")
-            return@SendInputJob
+            return@sendInput
         }
         when (fragment.pageIndex) {
             0 -> {

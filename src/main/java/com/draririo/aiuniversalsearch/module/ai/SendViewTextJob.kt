@@ -6,7 +6,7 @@ import com.draririo.aiuniversalsearch.util.ClipboardUtil
 import kotlinx.coroutines.delay
 import toast.ToastUtil
 
-suspend fun SendViewTextJob(view: View, fragment: AiCommonFragment) {
+suspend fun sendViewText(view: View, fragment: AiCommonFragment) {
     ClipboardUtil.hideKeyboardDelayed(view)
     delay(200)
     if (fragment.viewModel.isChatInProgress()) {

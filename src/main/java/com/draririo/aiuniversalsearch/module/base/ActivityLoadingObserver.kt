@@ -1,6 +1,5 @@
 package com.draririo.aiuniversalsearch.module.base
 
-import androidx.databinding.ViewDataBinding
 import com.draririo.aiuniversalsearch.module.dialog.BaseDialog
 
 /**
@@ -8,15 +7,15 @@ import com.draririo.aiuniversalsearch.module.dialog.BaseDialog
  * stop it being shown or hidden twice.
  */
 class ActivityLoadingObserver(private val activity: BaseActivity<*, *>) : (Boolean?) -> Unit {
-    override fun invoke(it: Boolean?) {
-        it?.let {
+    override fun invoke(loading: Boolean?) {
+        loading?.let {
             if (it){
-                if (!activity.loadingDialogLazy.value.d()){
-                    BaseDialog.p(activity.loadingDialogLazy.value)
+                if (!activity.loadingDialogLazy.value.isLoadingShown()){
+                    BaseDialog.showDialog(activity.loadingDialogLazy.value)
                 }
             } else {
-                if (activity.loadingDialogLazy.value.d()){
-                    activity.loadingDialogLazy.value.c(true)
+                if (activity.loadingDialogLazy.value.isLoadingShown()){
+                    activity.loadingDialogLazy.value.dismissLoading(true)
                 }
             }
         }

@@ -8,7 +8,7 @@ open class BaseDialog(context: Context) : Dialog(context) {
     companion object {
         /** Shows [dialog]. */
         @JvmStatic
-        fun p(dialog: BaseDialog) {
+        fun showDialog(dialog: BaseDialog) {
             dialog.show()
         }
     }

@@ -16,10 +16,10 @@ class LoadingDialog(private val activity: Activity) : BaseDialog(activity) {
     }
 
     /** Whether it shows. */
-    fun d(): Boolean = isShowing
+    fun isLoadingShown(): Boolean = isShowing
 
     /** Hides it (unless its page is already gone). */
-    fun c(dismiss: Boolean) {
+    fun dismissLoading(dismiss: Boolean) {
         if (dismiss && !activity.isFinishing) dismiss()
     }
 }

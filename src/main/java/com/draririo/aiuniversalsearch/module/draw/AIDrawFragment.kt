@@ -36,10 +36,10 @@ class AIDrawFragment : BaseFragment<FragmentAiDrawBinding, AIDrawViewModel>() {
                 if (!chatAdapter.hasHeaderLayout()) {
                     val headView =
                         requireActivity().layoutInflater.inflate(R.layout.item_draw_head, null, false)
-                    val vb = ItemDrawHeadBinding.bind(headView)
-                    vb.setLifecycleOwner(this)
-                    vb.setOnClickListener(this)
-                    vb.viewModel = viewModel
+                    val headBinding = ItemDrawHeadBinding.bind(headView)
+                    headBinding.setLifecycleOwner(this)
+                    headBinding.setOnClickListener(this)
+                    headBinding.viewModel = viewModel
                     chatAdapter.addHeaderView(headView)
                 }
             } else {
@@ -125,9 +125,9 @@ class AIDrawFragment : BaseFragment<FragmentAiDrawBinding, AIDrawViewModel>() {
      * Picking a hint fills the input and submits it at once; an index with no hint loaded does
      * nothing.
      */
-    fun onHintSelected(i: Int) {
+    fun onHintSelected(index: Int) {
         viewModel.inputText.let { inputText ->
-            val prompt = viewModel.hintList.value?.get(i)
+            val prompt = viewModel.hintList.value?.get(index)
             if (prompt != null) {
                 inputText.value = prompt
                 submitPrompt()

@@ -26,10 +26,10 @@ public final class RequestImageLambda(private val model: AIDrawViewModel, privat
       // 开始发送文字提示语
       model.launchSetStatus(1)
       // 添加到界面
-      val aimsg = AIDrawChat(prompt)
+      val chat = AIDrawChat(prompt)
       // The prompt entry is added on the main thread before the request, so the success and error
       // handlers can reach it as the last list item.
-      withContext(Dispatchers.Main) { model.appendChatAction(aimsg) }
+      withContext(Dispatchers.Main) { model.appendChatAction(chat) }
       val appViewModel = MyApplication.getAppViewModel()
       // Non-VIP users lose one free draw here, before the request is sent, so a failed request
       // still costs one.

@@ -69,10 +69,10 @@ class HomeTabActivity : AhzyMainActivity() {
                 // The tab id is the index as a string, and it is also the fragment tag looked up
                 // below.
                 val spec = tabHost.newTabSpec(i.toString()).setIndicator(view)
-                val clss = helper.fragmentClasses()[i]
+                val fragmentClass = helper.fragmentClasses()[i]
                 spec.setContent(StableFragmentTabHost.DummyTabFactory(tabHost.mContext))
                 val tag = spec.tag
-                val info = StableFragmentTabHost.TabInfo(tag, clss)
+                val info = StableFragmentTabHost.TabInfo(tag, fragmentClass)
                 // When the host is already attached, a fragment restored under this tag is
                 // detached and its arguments cleared, so the host can attach it again on
                 // selection.

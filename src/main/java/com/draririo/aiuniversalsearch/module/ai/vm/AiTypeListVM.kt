@@ -15,12 +15,12 @@ class AiTypeListVM(app: Application, bundle: Bundle) : MYBaseListViewModel<TypeB
         // "collect" holds comma-separated ids of collected types. An empty string means none are
         // collected.
         val collect = PreferenceHelper.getString(l, "collect", "")
-        val loadItems = TypeBeanFactory.getTypeBeans(type)
+        val items = TypeBeanFactory.getTypeBeans(type)
         // This guard skips the split, which would otherwise yield one empty id that could match a
         // bean with an empty id.
         if (collect!!.isNotEmpty()) {
             collect.split(",").forEach {
-                loadItems.forEach { bean ->
+                items.forEach { bean ->
                     if (bean.id == it) {
                         // Matches are only ever set to true; beans whose ids are not listed keep
                         // whatever status the factory gave them.
@@ -29,6 +29,6 @@ class AiTypeListVM(app: Application, bundle: Bundle) : MYBaseListViewModel<TypeB
                 }
             }
         }
-        return loadItems
+        return items
     }
 }

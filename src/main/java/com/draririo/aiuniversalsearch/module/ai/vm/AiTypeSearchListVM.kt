@@ -19,7 +19,7 @@ class AiTypeSearchListVM(app: Application, bundle: Bundle) : MYBaseListViewModel
     override fun loadItems(): List<TypeBean>? {
         val collect = PreferenceHelper.getString(l, "collect", "")
         // An empty query shows no results instead of the whole list, and skips the factory call.
-        val loadItems = if (keyWord.value!!.isEmpty()) {
+        val items = if (keyWord.value!!.isEmpty()) {
             listOf()
         } else {
             TypeBeanFactory.getTypeBeans(type).filter {
@@ -31,14 +31,14 @@ class AiTypeSearchListVM(app: Application, bundle: Bundle) : MYBaseListViewModel
         // results.
         if (collect!!.isNotEmpty()) {
             collect.split(",").forEach {
-                loadItems.forEach { bean ->
+                items.forEach { bean ->
                     if (bean.id == it) {
                         bean.selectStatus.set(true)
                     }
                 }
             }
         }
-        return loadItems
+        return items
     }
 
     fun search() = refresh()

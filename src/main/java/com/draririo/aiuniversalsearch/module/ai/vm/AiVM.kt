@@ -53,9 +53,9 @@ open class AiVM(app: Application) : MYBaseViewModel(app) {
     init {
         MessageStore.app
         // loads the stored messages belonging to the current conversation
-        conversation?.let { k ->
+        conversation?.let { conv ->
             execute {
-                MessageStore.messageList.filter { k.id == it.conversation_id }.toMutableList()
+                MessageStore.messageList.filter { conv.id == it.conversation_id }.toMutableList()
             }.onSuccess {
                 messages.addAll(it ?: arrayListOf())
                 this@AiVM.listener?.onMessagesChanged(this@AiVM.messages)
@@ -64,13 +64,13 @@ open class AiVM(app: Application) : MYBaseViewModel(app) {
     }
 
     fun sendText(mContent: String?) {
-        val convertObjectString = null.convertObjectString(mContent)
+        val content = null.convertObjectString(mContent)
         // Null or empty content sends nothing, so no empty user or assistant message is created.
-        if (convertObjectString == null || convertObjectString.isEmpty()) {
+        if (content == null || content.isEmpty()) {
             return
         }
         val usrMessage =
-            MessageBean.createUsrMessage(MessageRole.USER, convertObjectString ?: "")
+            MessageBean.createUsrMessage(MessageRole.USER, content)
         // An empty assistant message is created here, and the stream fills it as the reply
         // arrives.
         val assistantMessage =
@@ -81,32 +81,30 @@ open class AiVM(app: Application) : MYBaseViewModel(app) {
     fun persistMessages() {
         // Both the in-memory list and the shared store are emptied before saving.
         this.messages.clear()
-        val value = MessageStore.messageList
-        value.clear()
+        val storedMessages = MessageStore.messageList
+        storedMessages.clear()
         // Serialises the now-empty store and writes it under "message_lists", so the stored
         // history is also cleared.
-        val mListValue = MessageStore.messageListAdapter.value.toJson(value)
-        val app1 = MessageStore.app
-        if (app1 != null) {
-            PreferenceHelper.putString(app1, "message_lists", mListValue)?.apply()
+        val json = MessageStore.messageListAdapter.value.toJson(storedMessages)
+        val context = MessageStore.app
+        if (context != null) {
+            PreferenceHelper.putString(context, "message_lists", json)?.apply()
         }
         // Listeners are notified last, after storage already reflects the empty list.
         listener?.onMessagesChanged(this.messages)
     }
 
     fun loadBotInfo(success: () -> Unit) {
-        val loadBotInfo = execute {
+        val request = execute {
             mainApi.value.getBotInfo(currentBot())?.data
         }
-        loadBotInfo.onSuccess { k ->
-            k.toString()
+        request.onSuccess { info ->
             // Throws if the response carries no data, so a null result never reaches botInfo.
-            botInfo.value = k!!
+            botInfo.value = info!!
             success()
         }
         // On failure the user only sees a toast, and success is not invoked.
-        loadBotInfo.onError { e ->
-            e.toString()
+        request.onError {
             ToastUtil.show(d, "获取信息出错")
         }
     }

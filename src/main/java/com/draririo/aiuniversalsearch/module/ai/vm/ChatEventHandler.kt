@@ -13,13 +13,13 @@ internal class ChatEventHandler(private val vm: AiVM,
 
     @Throws(Throwable::class)
     suspend operator fun invoke(
-       it: ChatEvent
+       chatEvent: ChatEvent
     ) {
-        vm.chatEvent = it.event
+        vm.chatEvent = chatEvent.event
         when {
             // New replies are appended here, once the server confirms the chat; regenerated ones
             // are already in the list.
-            it.event == ChatEventType.CONVERSATION_CHAT_CREATED -> {
+            chatEvent.event == ChatEventType.CONVERSATION_CHAT_CREATED -> {
                 assistantMessage.allOverAgain.set(false)
                 if (!isUpdate) {
                     vm.messages.add(assistantMessage)
@@ -27,31 +27,31 @@ internal class ChatEventHandler(private val vm: AiVM,
                 }
             }
 
-            it.event == ChatEventType.CONVERSATION_MESSAGE_DELTA && it.message?.type == MessageType.ANSWER -> {
+            chatEvent.event == ChatEventType.CONVERSATION_MESSAGE_DELTA && chatEvent.message?.type == MessageType.ANSWER -> {
                 // The replaced string is discarded, so the original content is what gets appended.
-                it.message?.content?.replace("香港","中国香港")?.replace("澳门","中国澳门")
+                chatEvent.message?.content?.replace("香港","中国香港")?.replace("澳门","中国澳门")
                 // Deltas accumulate in textContent and the whole text so far is applied each time.
                 assistantMessage.applyContent(
-                    textContent.append(it.message?.content.toString()).toString()
+                    textContent.append(chatEvent.message?.content.toString()).toString()
                 )
                 vm.listener?.onReset()
             }
 
-            it.event == ChatEventType.CONVERSATION_MESSAGE_COMPLETED -> {
+            chatEvent.event == ChatEventType.CONVERSATION_MESSAGE_COMPLETED -> {
                 // Loading is cleared on the first completed message, before DONE arrives.
                 vm.isLoading.postValue(false)
-                if (it.message?.type == MessageType.FOLLOW_UP) {
-                    assistantMessage.suggested_questions.add(it.message?.content.toString())
+                if (chatEvent.message?.type == MessageType.FOLLOW_UP) {
+                    assistantMessage.suggested_questions.add(chatEvent.message?.content.toString())
                     vm.listener?.onReset()
                 }
 
-                if (it.message?.type == MessageType.FUNCTION_CALL) {
+                if (chatEvent.message?.type == MessageType.FUNCTION_CALL) {
                     assistantMessage.applyContent("正在处理...")
                     vm.listener?.onReset()
                 }
             }
 
-            it.event == ChatEventType.DONE -> {
+            chatEvent.event == ChatEventType.DONE -> {
                 // Rewrites the final accumulated text, replacing any placeholder set by a function
                 // call.
                 assistantMessage.applyContent(textContent.toString())
@@ -66,7 +66,7 @@ internal class ChatEventHandler(private val vm: AiVM,
 
             // Loading is cleared here too because the failure may come before any completed
             // message.
-            it.event == ChatEventType.CONVERSATION_CHAT_FAILED -> {
+            chatEvent.event == ChatEventType.CONVERSATION_CHAT_FAILED -> {
                 vm.isLoading.postValue(false)
                 assistantMessage.applyContent("处理失败")
             }

@@ -13,8 +13,8 @@ class SetConversationIdLambda(
      * Does nothing when no conversation is passed. Otherwise it links assist to the conversation
      * id and saves it, and a null assist throws.
      */
-    override suspend fun invoke(scope: CoroutineScope, it: ConversationBean?) {
-        it?.run {
+    override suspend fun invoke(scope: CoroutineScope, conversation: ConversationBean?) {
+        conversation?.run {
             assist?.conversation_id = this.id
             MessageStore.saveMessage(assist!!)
         }

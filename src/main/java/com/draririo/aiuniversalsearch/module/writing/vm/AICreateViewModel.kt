@@ -163,16 +163,16 @@ class AICreateViewModel(app: Application) : BaseViewModel(app) {
         val question =
             when (type) {
                 1 -> {
-                    val getTextInfo = StringBuilder("请根据以下的文字输出一段文案。")
+                    val prompt = StringBuilder("请根据以下的文字输出一段文案。")
                     // Index 0 is "默认", so the type and style are only added to the prompt when the
                     // user picked something else. Length has no default entry and is always added.
                     if (typeIndex > 0) {
-                        getTextInfo.append("写作类型为:${typeOptions[typeIndex]},")
+                        prompt.append("写作类型为:${typeOptions[typeIndex]},")
                     }
                     if (styleIndex > 0) {
-                        getTextInfo.append("写作风格为:${styleOptions[styleIndex]},")
+                        prompt.append("写作风格为:${styleOptions[styleIndex]},")
                     }
-                    getTextInfo
+                    prompt
                         .append("字数要求在:${lengthOptions[lengthIndex]},")
                         .append("\n")
                         .append("文案主题：$content")
@@ -187,9 +187,9 @@ class AICreateViewModel(app: Application) : BaseViewModel(app) {
                         .toString()
                 }
                 3 -> {
-                    val getTextInfo = StringBuilder("请根据以下的文本创作出一段 ")
+                    val prompt = StringBuilder("请根据以下的文本创作出一段 ")
                     // Without a category, "心得体会" is used as the category name.
-                    getTextInfo.append((category?.name) ?: "心得体会").append(" \n")
+                    prompt.append((category?.name) ?: "心得体会").append(" \n")
                         .append(content).toString()
                 }
 
