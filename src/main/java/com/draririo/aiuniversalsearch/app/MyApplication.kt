@@ -66,7 +66,7 @@ class MyApplication : AhzyApplication() {
         // The endpoint is configured before super.onAppCreate() runs.
         HttpConfig.scheme = "https"
         HttpConfig.host = "app-api.example"
-        HttpConfig.port = "443".toInt()
+        HttpConfig.port = 443
         super.onAppCreate()
 
         // INSTANCE is assigned only after super.onAppCreate(). Calling getAppViewModel() earlier

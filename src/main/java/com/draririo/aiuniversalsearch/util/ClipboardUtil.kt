@@ -5,6 +5,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 
 import com.welsalia.common.AhzyApplication
 import toast.ToastUtil
@@ -32,7 +33,7 @@ object ClipboardUtil {
     /** Focuses the view and shows the soft keyboard for it. */
     fun showKeyboard(view: View) {
         view.requestFocus()
-        (view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager)
+        (view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
             .showSoftInput(view, 0)
     }
 }

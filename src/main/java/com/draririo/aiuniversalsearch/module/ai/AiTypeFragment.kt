@@ -29,7 +29,7 @@ class AiTypeFragment : MYBaseFragment<FragmentAiTypeBinding, AiTypeVM>() {
         // Clearing the adapter first makes the pager drop pages held from an earlier view of this
         // fragment.
         getBinding().viewPager.adapter = null
-        getBinding().viewPager.adapter = object : androidx.fragment.app.FragmentStatePagerAdapter(childFragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        getBinding().viewPager.adapter = object : FragmentStatePagerAdapter(childFragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getCount(): Int = viewModel.categories.size
 
             override fun getItem(position: Int): Fragment {

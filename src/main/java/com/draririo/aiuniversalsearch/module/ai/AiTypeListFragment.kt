@@ -52,7 +52,6 @@ class AiTypeListFragment : MYBaseListFragment<FragmentAiTypeListBinding, AiTypeL
     }
 
     override fun onItemChildClick(itemView: View, view: View, item: TypeBean) {
-        val typeBean = item as TypeBean
         // Collected ids are kept in one comma-joined preference string; an empty string means no
         // ids.
         if (view.id == R.id.icon_collect) {
@@ -68,11 +67,11 @@ class AiTypeListFragment : MYBaseListFragment<FragmentAiTypeListBinding, AiTypeL
             }
             // Removing happens only when the item is marked selected and the id is stored;
             // otherwise the id is added, skipped if it is already stored.
-            if (typeBean.selectStatus.get() && list.contains(typeBean.id)) {
-                list.remove(typeBean.id)
+            if (item.selectStatus.get() && list.contains(item.id)) {
+                list.remove(item.id)
             } else {
-                if (!list.contains(typeBean.id)) {
-                    list.add(typeBean.id)
+                if (!list.contains(item.id)) {
+                    list.add(item.id)
                 }
             }
             context?.let {
@@ -80,9 +79,9 @@ class AiTypeListFragment : MYBaseListFragment<FragmentAiTypeListBinding, AiTypeL
             }
             // The flag is flipped after saving, so it can drift from the stored list if the two
             // were out of step.
-            typeBean.selectStatus.set(!typeBean.selectStatus.get())
+            item.selectStatus.set(!item.selectStatus.get())
         } else {
-            AIContentFragment.Starter.start(this, typeBean)
+            AIContentFragment.Starter.start(this, item)
         }
     }
 

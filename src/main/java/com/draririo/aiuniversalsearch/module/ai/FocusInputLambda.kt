@@ -1,11 +1,10 @@
 package com.draririo.aiuniversalsearch.module.ai
 
-import com.draririo.aiuniversalsearch.databinding.FragmentAiCommonBinding
 import com.draririo.aiuniversalsearch.util.ClipboardUtil
 
 class FocusInputLambda(private val fragment: AiCommonFragment) : () -> Unit {
     override fun invoke() {
-        val binding = fragment.binding as FragmentAiCommonBinding
+        val binding = fragment.binding
         // The 100 ms delay lets the input field settle before the keyboard is requested.
         binding.inputEt.postDelayed({
             ClipboardUtil.showKeyboard(

@@ -74,11 +74,11 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : BaseVMAc
     }
 
 
-    open abstract fun initData()
+    abstract fun initData()
 
-    open abstract fun initListener()
+    abstract fun initListener()
 
-    open abstract fun initView()
+    abstract fun initView()
 
     /**
      * Every activity gets a translucent, light-mode status bar. This method is final, so

@@ -17,20 +17,18 @@ abstract class BaseSelectRecyclerViewAdapter<T, BD : ViewDataBinding> : BaseRecy
      * empty data gives -1 and binds as unselected.
      */
     final override fun convert(holder: BaseDataBindingHolder<BD>, item: T) {
-        holder.let { baseDataBindingHolder ->
-            baseDataBindingHolder.dataBinding?.let { binding ->
-                val position = if (item == null || data.isEmpty()) {
-                    -1
-                } else {
-                    data.indexOf(item)
-                }
-                val isSelected = if (selectedPositions.isEmpty()) {
-                    false
-                } else {
-                    selectedPositions.contains(position)
-                }
-                onBindSelection(binding, item, isSelected)
+        holder.dataBinding?.let { binding ->
+            val position = if (item == null || data.isEmpty()) {
+                -1
+            } else {
+                data.indexOf(item)
             }
+            val isSelected = if (selectedPositions.isEmpty()) {
+                false
+            } else {
+                selectedPositions.contains(position)
+            }
+            onBindSelection(binding, item, isSelected)
         }
     }
 

@@ -12,10 +12,6 @@ import com.welsalia.common.module.base.AhzyViewModel
 abstract class BaseViewModel(app: Application) : AhzyViewModel(app) {
     val liveData = MutableLiveData<Any>()
 
-    init {
-        MutableLiveData<Any>()
-    }
-
     abstract fun initData()
 
     open fun restoreState(state: Bundle) {

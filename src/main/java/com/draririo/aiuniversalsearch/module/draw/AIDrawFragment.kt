@@ -72,7 +72,6 @@ class AIDrawFragment : BaseFragment<FragmentAiDrawBinding, AIDrawViewModel>() {
             VipUtil.showVipPageIfNotVip(requireActivity() )
             return
         }
-        val viewModel = viewModel
         val inputText = viewModel.inputText
         val prompt = inputText.value ?: ""
         if (prompt.isEmpty()) {
@@ -87,7 +86,7 @@ class AIDrawFragment : BaseFragment<FragmentAiDrawBinding, AIDrawViewModel>() {
         }
         val state = viewModel.loadingState.value
         // Only state 0 counts as idle; states 1 and 2 both mean a request is still running.
-        if (!(state == 0)) {
+        if (state != 0) {
             viewModel.showMessage("请等待当前图片生成完毕")
             return
         }

@@ -3,9 +3,9 @@ package com.draririo.aiuniversalsearch.module.draw
 import kotlinx.coroutines.CoroutineScope
 import log.LogUtil2
 
-public final class GenerateErrorLambda(private val model: AIDrawViewModel) :
+class GenerateErrorLambda(private val model: AIDrawViewModel) :
    suspend (CoroutineScope, Throwable) -> Unit {
-   public override suspend fun invoke(scope: CoroutineScope, e: Throwable) {
+   override suspend fun invoke(scope: CoroutineScope, e: Throwable) {
       // 显示错误界面
       model.showMessage("输入的文本可能包含敏感信息,无法生成")
       // The error and its stack frames are logged.

@@ -2,11 +2,11 @@ package com.draririo.aiuniversalsearch.module.draw
 
 import kotlinx.coroutines.CoroutineScope
 
-public final class GenerateImageScopeLambda(
+class GenerateImageScopeLambda(
    private val model: AIDrawViewModel,
    private val prompt: String,
 ) : suspend (CoroutineScope) -> Any {
-   public override suspend fun invoke(scope: CoroutineScope): Any {
+   override suspend fun invoke(scope: CoroutineScope): Any {
       // Success and error handlers are attached to the returned request object, which is then
       // handed back as the scope's result.
       val request = model.execute(RequestImageLambda(model, prompt))

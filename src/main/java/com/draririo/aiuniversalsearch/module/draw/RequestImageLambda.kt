@@ -15,13 +15,13 @@ import okhttp3.ConnectionPool
 import okhttp3.Dispatcher
 import java.util.concurrent.TimeUnit
 
-public final class RequestImageLambda(private val model: AIDrawViewModel, private val prompt: String) :
+class RequestImageLambda(private val model: AIDrawViewModel, private val prompt: String) :
    suspend (CoroutineScope) -> ImagesResponse {
    /**
     * Order matters: loading state 1, then the chat entry on the main thread, the free count, state
     * 2, and finally the network call.
     */
-   public override suspend fun invoke(scope: CoroutineScope): ImagesResponse {
+   override suspend fun invoke(scope: CoroutineScope): ImagesResponse {
       // 发送请求，返回数据
       // 开始发送文字提示语
       model.launchSetStatus(1)

@@ -27,7 +27,6 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
      */
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        val binding = binding as FragmentHomePageBinding
         binding.page = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
@@ -83,7 +82,6 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
      * shown does not fire onPageSelected again, so the swipe path does not loop.
      */
     fun selectTab(index: Int) {
-        val binding = binding as FragmentHomePageBinding
         when (index) {
             0 -> {
                 binding.tvTab1.textSize = 20f

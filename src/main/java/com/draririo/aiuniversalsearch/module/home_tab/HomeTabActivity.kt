@@ -41,10 +41,7 @@ class HomeTabActivity : AhzyMainActivity() {
         }
         StatusBarUtils.translucent(this)
 
-        binding.apply {
-            this as FragmentTabHomeBinding
-            lifecycleOwner = this@HomeTabActivity
-        }
+        binding.lifecycleOwner = this
 
         // Guards against building the tabs twice when initView runs again on this same instance.
         if (tabHelper == null) {

@@ -33,13 +33,13 @@ class ImagePageFragment : MYBaseFragment<FragmentImagePageBinding, ImagePageVM>(
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        (binding as FragmentImagePageBinding).page = this
-        (binding as FragmentImagePageBinding).viewModel = viewModel
-        (binding as FragmentImagePageBinding).lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
         // The callback posts a delayed task on the input field, running after 100 ms so the layout
         // has settled first: the cursor goes to the end of the text.
-        setWindowSoftInput((binding as FragmentImagePageBinding).llBottom, true, {
-            val inputEt = (binding as FragmentImagePageBinding).inputEt
+        setWindowSoftInput(binding.llBottom, true, {
+            val inputEt = binding.inputEt
             inputEt.postDelayed({ inputEt.setSelection(inputEt.length()) }, 100)
         }, 14)
     }

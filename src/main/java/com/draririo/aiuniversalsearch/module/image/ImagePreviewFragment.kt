@@ -21,14 +21,10 @@ class ImagePreviewFragment : MYBaseFragment<FragmentImagePreviewBinding, ImagePr
         return viewModel
     }
 
-    /**
-     * The binding is cast to the preview type each time; the fragment's layout must inflate that
-     * binding.
-     */
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        (binding as FragmentImagePreviewBinding).page = this
-        (binding as FragmentImagePreviewBinding).viewModel = viewModel
-        (binding as FragmentImagePreviewBinding).lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
     }
 }

@@ -8,6 +8,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.draririo.aiuniversalsearch.databinding.FragmentAiWritingBinding
 import com.draririo.aiuniversalsearch.module.base.BaseFragment
 import com.draririo.aiuniversalsearch.module.writing.adapter.ViewPager2FragmentAdapter
+import com.draririo.aiuniversalsearch.module.writing.vm.AICreateListViewModel
 import com.draririo.aiuniversalsearch.module.writing.vm.AIWritingViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -25,9 +26,7 @@ class AIWritingFragment : BaseFragment<FragmentAiWritingBinding, AIWritingViewMo
             // One list page per type, each told its type id through the arguments
             val fragments = it.map { type -> AICreateListFragment().apply {
                 arguments = Bundle().apply {
-                    // The key must stay equal to AICreateListViewModel.KEY_PARAMS_TYPE_ID, or the
-                    // list page falls back to the -999 type id.
-                    putLong("typeId", type.id)
+                    putLong(AICreateListViewModel.KEY_PARAMS_TYPE_ID, type.id)
                 }
             } }
             // A new adapter is built on every emission of the type list, so the pages are rebuilt

@@ -23,10 +23,9 @@ internal class CreateConversationLambda(
     suspend operator fun invoke(scope: CoroutineScope): ConversationBean? {
         if (vm.conversation == null) {
             val ctx = MessageStore.app
-            val bot = spaceBot
             val conv = ConversationBean(
                 System.currentTimeMillis().toString(),
-                bot.bot_id.toString(),
+                spaceBot.bot_id.toString(),
                 user,
                 null
             )

@@ -23,16 +23,10 @@ class AIDrawChatAdapter(lifecycleOwner: AIDrawFragment) :
     }
 
     override fun convert(holder: BaseDataBindingHolder<ItemAiDrawChatBinding>, item: AIDrawChat) {
-        val dataBinding = holder.dataBinding
-        val body = item
-
-        with(dataBinding) {
-            // dataBinding can be null when the holder has no binding, so the row is then left
-            // unbound.
-            this?.apply {
-                this.lifecycleOwner = this@AIDrawChatAdapter.lifecycleOwner
-                this.item = body
-            }
+        // dataBinding can be null when the holder has no binding, so the row is then left unbound.
+        holder.dataBinding?.let { binding ->
+            binding.lifecycleOwner = lifecycleOwner
+            binding.item = item
         }
     }
 }

@@ -7,13 +7,7 @@ import com.draririo.aiuniversalsearch.databinding.ItemAiCreateBinding
 import com.draririo.aiuniversalsearch.module.base.BaseRecyclerViewAdapter
 
 class AICreateAdapter : BaseRecyclerViewAdapter<AICreateCategory, ItemAiCreateBinding>(R.layout.item_ai_create) {
-    /**
-     * The holder and item are cast without checks, so any other holder or item type throws
-     * ClassCastException; only the binding cast is tolerant.
-     */
     override fun convert(holder: BaseDataBindingHolder<ItemAiCreateBinding>, item: AICreateCategory) {
-        (holder as BaseDataBindingHolder<*>).run {
-            (dataBinding as? ItemAiCreateBinding)?.item = item as AICreateCategory
-        }
+        holder.dataBinding?.item = item
     }
 }

@@ -20,7 +20,7 @@ class AICreateListViewModel(app: Application) : BaseViewModel(app){
 
     companion object {
         /**
-         * Must match the key AIWritingFragment puts in each page's arguments.
+         * The key AIWritingFragment puts in each page's arguments.
          */
         const val KEY_PARAMS_TYPE_ID = "typeId"
     }
