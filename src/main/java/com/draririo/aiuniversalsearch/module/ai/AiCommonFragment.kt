@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.coze.openapi.client.connversations.message.model.MessageRole
+import com.draririo.aiuniversalsearch.BR
 import com.draririo.aiuniversalsearch.R
 import com.draririo.aiuniversalsearch.data.bean.MessageBean
 import com.draririo.aiuniversalsearch.databinding.FragmentAiCommonBinding
@@ -28,9 +29,9 @@ class AiCommonFragment : MYBaseFragment<FragmentAiCommonBinding, CreateVm>() {
 
     val mAdapter by lazy {
         object : CommonAdapter<MessageBean>(
-            2, 15, 0, 0, ListHelper.getSimpleItemCallback(),
+            BR.bean, BR.onClickItem, 0, 0, ListHelper.getSimpleItemCallback(),
             MessageItemClickListener(this@AiCommonFragment),
-            mapOf(25 to viewModel.isCreated)
+            mapOf(BR.vipShow to viewModel.isCreated)
         ) {
             // 0 = message sent by the user, 1 = any other role
             override fun getItemViewType(position: Int): Int {

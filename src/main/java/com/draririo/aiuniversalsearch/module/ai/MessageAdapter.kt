@@ -2,6 +2,7 @@ package com.draririo.aiuniversalsearch.module.ai
 
 import androidx.recyclerview.widget.DiffUtil
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.draririo.aiuniversalsearch.BR
 import com.draririo.aiuniversalsearch.R
 import com.draririo.aiuniversalsearch.data.bean.MessageBean
 
@@ -13,8 +14,8 @@ class MessageAdapter(
     simpleItemCallback: DiffUtil.ItemCallback<MessageBean>,
     messageClickListener: MessageClickListener,
 ) : CommonAdapter<MessageBean>(
-    2,
-    15,
+    BR.bean,
+    BR.onClickItem,
     0,
     0,
     simpleItemCallback,

@@ -63,8 +63,8 @@ open class AiVM(app: Application) : MYBaseViewModel(app) {
         }
     }
 
-    fun sendText(mContent: String?) {
-        val content = null.convertObjectString(mContent)
+    fun sendText(text: String?) {
+        val content = null.convertObjectString(text)
         // Null or empty content sends nothing, so no empty user or assistant message is created.
         if (content == null || content.isEmpty()) {
             return
