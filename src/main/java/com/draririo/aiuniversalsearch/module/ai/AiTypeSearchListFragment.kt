@@ -56,18 +56,18 @@ class AiTypeSearchListFragment : MYBaseListFragment<FragmentAiTypeSearchListBind
                 val oldCollect = context?.let { PreferenceHelper.getString(it, "collect", "") }
                 // Start from an empty list, because splitting an empty string would give one blank
                 // entry.
-                val collectBeans = ArrayList<String>()
+                val collectedIds = ArrayList<String>()
                 if (oldCollect!!.isNotEmpty()) {
-                    collectBeans.addAll(oldCollect.split(","))
+                    collectedIds.addAll(oldCollect.split(","))
                 }
                 // A selected item that is stored gets removed. Otherwise the id is added if it is
                 // not already there.
-                if (item.selectStatus.get() && collectBeans.contains(item.id)) {
-                    collectBeans.remove(item.id)
-                } else if (!collectBeans.contains(item.id)) {
-                    collectBeans.add(item.id)
+                if (item.selectStatus.get() && collectedIds.contains(item.id)) {
+                    collectedIds.remove(item.id)
+                } else if (!collectedIds.contains(item.id)) {
+                    collectedIds.add(item.id)
                 }
-                val newCollect = collectBeans.joinToString(",")
+                val newCollect = collectedIds.joinToString(",")
                 context?.let {
                     PreferenceHelper.putString(it, "collect", newCollect)?.apply()
                 }
