@@ -3,8 +3,8 @@ package com.draririo.aiuniversalsearch.module.base
 import com.draririo.aiuniversalsearch.module.dialog.BaseDialog
 
 /**
- * Shows or hides the activity's loading dialog from a Boolean; null is ignored, and the d() checks
- * stop it being shown or hidden twice.
+ * Shows or hides the activity's loading dialog from a Boolean; null is ignored, and the
+ * isLoadingShown() checks stop it being shown or hidden twice.
  */
 class ActivityLoadingObserver(private val activity: BaseActivity<*, *>) : (Boolean?) -> Unit {
     override fun invoke(loading: Boolean?) {
