@@ -535,10 +535,7 @@ object AppDataRepository {
 
     /**
      * Document templates. The third field names the bundled file for a template and the fourth is
-     * a raw resource id kept as a plain number rather than an R reference. Because of that, the
-     * ids are not checked against the generated resources and can point at a different drawable
-     * once resources are added or removed. Ids 1 through 14 are unique, which getAIDocById relies
-     * on.
+     * its preview drawable. Ids 1 through 14 are unique, which getAIDocById relies on.
      */
     private val aiDocList by lazy {
         listOf(
@@ -546,85 +543,85 @@ object AppDataRepository {
                 1,
                 "班级人员信息登记表.xlsx",
                 "ai_doc_1.xlsx",
-                2131165639
+                R.drawable.img_ai_doc_1
             ),
             AIDoc(
                 2,
                 "报销单.xlsx",
                 "ai_doc_2.xlsx",
-                2131165645
+                R.drawable.img_ai_doc_2
             ),
             AIDoc(
                 3,
                 "财务收支表.xlsx",
                 "ai_doc_3.xlsx",
-                2131165646
+                R.drawable.img_ai_doc_3
             ),
             AIDoc(
                 4,
                 "读书心得体会.docx",
                 "ai_doc_4.docx",
-                2131165647
+                R.drawable.img_ai_doc_4
             ),
             AIDoc(
                 5,
                 "感想.docx",
                 "ai_doc_5.docx",
-                2131165648
+                R.drawable.img_ai_doc_5
             ),
             AIDoc(
                 6,
                 "会议记录.docx",
                 "ai_doc_6.docx",
-                2131165649
+                R.drawable.img_ai_doc_6
             ),
             AIDoc(
                 7,
                 "介绍信.docx",
                 "ai_doc_7.docx",
-                2131165650
+                R.drawable.img_ai_doc_7
             ),
             AIDoc(
                 8,
                 "借条.docx",
                 "ai_doc_8.docx",
-                2131165651
+                R.drawable.img_ai_doc_8
             ),
             AIDoc(
                 9,
                 "劳动合同（简单版）.docx",
                 "ai_doc_9.docx",
-                2131165652
+                R.drawable.img_ai_doc_9
             ),
             AIDoc(
                 10,
                 "劳动合同（详细）.docx",
                 "ai_doc_10.docx",
-                2131165640
+                R.drawable.img_ai_doc_10
             ),
             AIDoc(
                 11,
                 "实习证明.docx",
                 "ai_doc_11.docx",
-                2131165641
+                R.drawable.img_ai_doc_11
             ),
             AIDoc(
                 12,
                 "收款收据单.xlsx",
                 "ai_doc_12.xlsx",
-                2131165642
+                R.drawable.img_ai_doc_12
             ),
             AIDoc(
                 13,
                 "员工考勤表通用模板.xlsx",
                 "ai_doc_13.xlsx",
-                2131165643
+                R.drawable.img_ai_doc_13
             ),
             AIDoc(
                 14,
                 "租房合同.docx",
                 "ai_doc_14.docx",
-                2131165644
+                R.drawable.img_ai_doc_14
             ),
         )
     }
