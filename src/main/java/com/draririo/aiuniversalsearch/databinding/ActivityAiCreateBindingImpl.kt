@@ -1,5 +1,6 @@
 package com.draririo.aiuniversalsearch.databinding
 
+import com.draririo.aiuniversalsearch.R
 import callback.ClickCallback
 import com.draririo.aiuniversalsearch.app.AppViewModel
 import com.draririo.aiuniversalsearch.data.adapter.ViewBindingAdapters
@@ -14,6 +15,7 @@ import com.hjq.shape.view.ShapeButton
 import com.hjq.shape.view.ShapeTextView
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.Context
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.EditText
@@ -26,7 +28,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import io.noties.markwon.Markwon
 
 open class ActivityAiCreateBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : ActivityAiCreateBinding(component, view, 8, os[1] as HeadBar?, os[18] as NestedScrollView?, os[21] as RecyclerView?, os[20] as RecyclerView?, os[19] as RecyclerView?), ClickCallback.ClickHandler {
     private var copyClick: Function0Impl? = null
@@ -39,11 +40,11 @@ open class ActivityAiCreateBindingImpl private constructor(component: DataBindin
      */
     private val textAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val contentLiveData = TextViewBindingAdapter.getTextString(boundView3)
+            val text = TextViewBindingAdapter.getTextString(boundView3)
             val viewModel = mViewModel
             if (viewModel != null) {
-                val input = viewModel.content
-                input?.value = contentLiveData
+                val content = viewModel.content
+                content?.value = text
             }
         }
     }
@@ -132,20 +133,20 @@ open class ActivityAiCreateBindingImpl private constructor(component: DataBindin
         }
 
         override fun invoke() {
-            val mo = value!!.viewModel as AICreateViewModel
-            val state = mo.state.value
+            val model = value!!.viewModel
+            val state = model.state.value
             // Copying is refused while the state is 2, and the user is asked to wait. In every
             // other state, including null, the answer is copied when there is one.
             if (state == null || state != 2) {
-                val clipboard = mo.d.getSystemService("clipboard") as ClipboardManager
+                val clipboard = model.d.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 // With no record or no answer, nothing is copied and no message is shown.
-                mo.createLiveData.value?.answer?.let {
+                model.createLiveData.value?.answer?.let {
                     val clipData = ClipData.newPlainText("aisearch", it)
                     clipboard.setPrimaryClip(clipData)
-                    mo.showMessage("已复制到剪贴板")
+                    model.showMessage("已复制到剪贴板")
                 }
             } else {
-                mo.showMessage("请等待当前回答完毕")
+                model.showMessage("请等待当前回答完毕")
             }
         }
     }
@@ -158,7 +159,7 @@ open class ActivityAiCreateBindingImpl private constructor(component: DataBindin
         }
 
         override fun invoke() {
-            (value!!.viewModel as AICreateViewModel).submit()
+            value!!.viewModel.submit()
         }
     }
 
@@ -170,7 +171,7 @@ open class ActivityAiCreateBindingImpl private constructor(component: DataBindin
         }
 
         override fun invoke() {
-            (value!!.viewModel as AICreateViewModel).submit()
+            value!!.viewModel.submit()
         }
     }
 
@@ -194,13 +195,13 @@ open class ActivityAiCreateBindingImpl private constructor(component: DataBindin
             1 -> {
                 val onClickListener = mOnClickListener
                 if (onClickListener != null) {
-                    (onClickListener.viewModel as AICreateViewModel).mode.value = 1
+                    onClickListener.viewModel.mode.value = 1
                 }
             }
             2 -> {
                 val onClickListener = mOnClickListener
                 if (onClickListener != null) {
-                    (onClickListener.viewModel as AICreateViewModel).mode.value = 2
+                    onClickListener.viewModel.mode.value = 2
                 }
             }
         }
@@ -380,17 +381,17 @@ open class ActivityAiCreateBindingImpl private constructor(component: DataBindin
                 // one for unselected. Changing one pair without the other makes the buttons look
                 // different for the same state.
                 mode2SolidColor = if (isMode2) {
-                    ViewDataBinding.getColorFromResource(boundView8, 2131034242)
+                    ViewDataBinding.getColorFromResource(boundView8, R.color.mode_on_solid)
                 } else {
-                    ViewDataBinding.getColorFromResource(boundView8, 2131034248)
+                    ViewDataBinding.getColorFromResource(boundView8, R.color.mode_off_solid)
                 }
                 mode2TextColor = if (isMode2) {
-                    ViewDataBinding.getColorFromResource(boundView8, 2131034206)
+                    ViewDataBinding.getColorFromResource(boundView8, R.color.mode_on_text)
                 } else {
-                    ViewDataBinding.getColorFromResource(boundView8, 2131034214)
+                    ViewDataBinding.getColorFromResource(boundView8, R.color.mode_off_text)
                 }
-                mode1SolidColor = ViewDataBinding.getColorFromResource(boundView7, if (isMode1) 2131034242 else 2131034248)
-                mode1TextColor = ViewDataBinding.getColorFromResource(boundView7, if (isMode1) 2131034206 else 2131034214)
+                mode1SolidColor = ViewDataBinding.getColorFromResource(boundView7, if (isMode1) R.color.mode_on_solid else R.color.mode_off_solid)
+                mode1TextColor = ViewDataBinding.getColorFromResource(boundView7, if (isMode1) R.color.mode_on_text else R.color.mode_off_text)
             }
             if ((dirtyFlags and 0xc80L) != 0L) {
                 val modelTypeLiveData = viewModel?.type
@@ -432,7 +433,7 @@ open class ActivityAiCreateBindingImpl private constructor(component: DataBindin
             if (modelCreateLiveDataAnswerLiveData == null) {
                 boundView11.text = ""
             } else {
-                (ViewBindingAdapters.markwon.value as Markwon).setMarkdown(boundView11, modelCreateLiveDataAnswerLiveData)
+                ViewBindingAdapters.markwon.value.setMarkdown(boundView11, modelCreateLiveDataAnswerLiveData)
             }
         }
         if ((dirtyFlags and 0xc20L) != 0L) {
@@ -505,13 +506,13 @@ open class ActivityAiCreateBindingImpl private constructor(component: DataBindin
     @Suppress("UNCHECKED_CAST")
     public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
-            0 -> onChangeViewModelAICreate(obj as MutableLiveData<AICreate?>, fieldId)
-            1 -> onChangeViewModelInput(obj as MutableLiveData<String?>, fieldId)
-            2 -> onChangeViewModelMaxInput(obj as MutableLiveData<Int?>, fieldId)
-            3 -> onChangeViewModelAICreateAnswerLiveData(obj as MutableLiveData<String?>, fieldId)
+            0 -> onChangeViewModelCreateLiveData(obj as MutableLiveData<AICreate?>, fieldId)
+            1 -> onChangeViewModelContent(obj as MutableLiveData<String?>, fieldId)
+            2 -> onChangeViewModelMaxLength(obj as MutableLiveData<Int?>, fieldId)
+            3 -> onChangeViewModelCreateLiveDataAnswerLiveData(obj as MutableLiveData<String?>, fieldId)
             4 -> onChangeViewModelTitle(obj as MutableLiveData<String?>, fieldId)
-            5 -> onChangeViewModelStatus(obj as MutableLiveData<Int?>, fieldId)
-            6 -> onChangeViewModelDocFixType(obj as MutableLiveData<Int?>, fieldId)
+            5 -> onChangeViewModelState(obj as MutableLiveData<Int?>, fieldId)
+            6 -> onChangeViewModelMode(obj as MutableLiveData<Int?>, fieldId)
             7 -> onChangeViewModelType(obj as MutableLiveData<Int?>, fieldId)
             else -> false
         }
@@ -566,7 +567,7 @@ open class ActivityAiCreateBindingImpl private constructor(component: DataBindin
         super.requestRebind()
     }
 
-    private fun onChangeViewModelAICreate(modelCreate: MutableLiveData<AICreate?>, fieldId: Int): Boolean {
+    private fun onChangeViewModelCreateLiveData(modelCreateLiveData: MutableLiveData<AICreate?>, fieldId: Int): Boolean {
         when (fieldId) {
             0 -> {
                 synchronized(this) {
@@ -578,7 +579,7 @@ open class ActivityAiCreateBindingImpl private constructor(component: DataBindin
         return false
     }
 
-    private fun onChangeViewModelInput(modelContentLiveData: MutableLiveData<String?>, fieldId: Int): Boolean {
+    private fun onChangeViewModelContent(modelContentLiveData: MutableLiveData<String?>, fieldId: Int): Boolean {
         when (fieldId) {
             0 -> {
                 synchronized(this) {
@@ -590,7 +591,7 @@ open class ActivityAiCreateBindingImpl private constructor(component: DataBindin
         return false
     }
 
-    private fun onChangeViewModelMaxInput(modelMaxLengthLiveData: MutableLiveData<Int?>, fieldId: Int): Boolean {
+    private fun onChangeViewModelMaxLength(modelMaxLengthLiveData: MutableLiveData<Int?>, fieldId: Int): Boolean {
         when (fieldId) {
             0 -> {
                 synchronized(this) {
@@ -602,7 +603,7 @@ open class ActivityAiCreateBindingImpl private constructor(component: DataBindin
         return false
     }
 
-    private fun onChangeViewModelAICreateAnswerLiveData(modelCreateLiveAnswer: MutableLiveData<String?>, fieldId: Int): Boolean {
+    private fun onChangeViewModelCreateLiveDataAnswerLiveData(modelCreateLiveAnswer: MutableLiveData<String?>, fieldId: Int): Boolean {
         when (fieldId) {
             0 -> {
                 synchronized(this) {
@@ -626,7 +627,7 @@ open class ActivityAiCreateBindingImpl private constructor(component: DataBindin
         return false
     }
 
-    private fun onChangeViewModelStatus(modelStateLiveData: MutableLiveData<Int?>, fieldId: Int): Boolean {
+    private fun onChangeViewModelState(modelStateLiveData: MutableLiveData<Int?>, fieldId: Int): Boolean {
         when (fieldId) {
             0 -> {
                 synchronized(this) {
@@ -638,7 +639,7 @@ open class ActivityAiCreateBindingImpl private constructor(component: DataBindin
         return false
     }
 
-    private fun onChangeViewModelDocFixType(modelModeLiveData: MutableLiveData<Int?>, fieldId: Int): Boolean {
+    private fun onChangeViewModelMode(modelModeLiveData: MutableLiveData<Int?>, fieldId: Int): Boolean {
         when (fieldId) {
             0 -> {
                 synchronized(this) {
@@ -671,10 +672,10 @@ open class ActivityAiCreateBindingImpl private constructor(component: DataBindin
         private val sViewsWithIds: SparseIntArray? = SparseIntArray()
 
         init {
-            sViewsWithIds!!.put(2131231996, 18)
-            sViewsWithIds.put(2131232135, 19)
-            sViewsWithIds.put(2131232134, 20)
-            sViewsWithIds.put(2131232133, 21)
+            sViewsWithIds!!.put(R.id.nsv_root, 18)
+            sViewsWithIds.put(R.id.rv_type, 19)
+            sViewsWithIds.put(R.id.rv_style, 20)
+            sViewsWithIds.put(R.id.rv_number, 21)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.draririo.aiuniversalsearch.databinding;
 
+import com.draririo.aiuniversalsearch.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,8 +21,8 @@ public class DialogPermissonCommentBindingImpl extends DialogPermissonCommentBin
         // Maps view ids to slots in the bindings array; slots 0 and 1 are the tagged root and
         // tvRequest, so ids start at slot 2.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131232366, 2);
-        sViewsWithIds.put(2131232359, 3);
+        sViewsWithIds.put(R.id.tv_desc, 2);
+        sViewsWithIds.put(R.id.tv_cancel, 3);
     }
     // views
     @NonNull

@@ -76,8 +76,8 @@ private constructor(
         return variableSet
     }
 
-    override fun setGoodInfo(GoodInfo: com.welsalia.common.data.bean.GoodInfo?) {
-        this.mGoodInfo = GoodInfo
+    override fun setGoodInfo(goodInfo: com.welsalia.common.data.bean.GoodInfo?) {
+        this.mGoodInfo = goodInfo
         synchronized(this) {
             // Marks goodInfo dirty with bit 0x1; the rebind then refreshes both price texts.
             mDirtyFlags = mDirtyFlags or 0x1L

@@ -1,5 +1,6 @@
 package com.draririo.aiuniversalsearch.databinding;
 
+import com.draririo.aiuniversalsearch.R;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -19,8 +20,8 @@ public class DialogVipOpenBindingImpl extends DialogVipOpenBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // btnPay goes to slot 1 and icClose to slot 2; slot 0 is the root.
-        sViewsWithIds.put(2131230873, 1);
-        sViewsWithIds.put(2131231086, 2);
+        sViewsWithIds.put(R.id.btn_pay, 1);
+        sViewsWithIds.put(R.id.ic_close, 2);
     }
     // views
     @NonNull

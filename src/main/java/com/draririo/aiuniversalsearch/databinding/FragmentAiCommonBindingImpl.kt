@@ -109,12 +109,12 @@ class FragmentAiCommonBindingImpl private constructor(
         object : InverseBindingListener {
             override fun onChange() {
                 val textString = TextViewBindingAdapter.getTextString(inputEt)
-                val viewModelMInputText = mViewModel
-                if (viewModelMInputText != null) {
-                    val mInputText = viewModelMInputText.draftText
-                    if (mInputText != null) {
+                val viewModel = mViewModel
+                if (viewModel != null) {
+                    val draftText = viewModel.draftText
+                    if (draftText != null) {
                         // invoke setter on data
-                        mInputText.setValue(textString)
+                        draftText.setValue(textString)
                     }
                 }
             }
@@ -146,34 +146,33 @@ class FragmentAiCommonBindingImpl private constructor(
 
     /**
      * localFieldId is the slot passed to updateLiveDataRegistration: 0 isCreated, 1 botInfo, 2
-     * isCreating, 3 draftText. The helper names do not match the fields they watch, but the slots
-     * do.
+     * isCreating, 3 draftText.
      */
     public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                return onChangeViewModelMShowVip(
+                return onChangeViewModelIsCreated(
                     `object` as MutableLiveData<Boolean>?,
                     fieldId
                 )
             }
 
             1 -> {
-                return onChangeViewModelMBotInfo(
+                return onChangeViewModelBotInfo(
                     `object` as MutableLiveData<BotInfo>?,
                     fieldId
                 )
             }
 
             2 -> {
-                return onChangeViewModelIsDeepLink(
+                return onChangeViewModelIsCreating(
                     `object` as MutableLiveData<Boolean>?,
                     fieldId
                 )
             }
 
             3 -> {
-                return onChangeViewModelMInputText(
+                return onChangeViewModelDraftText(
                     `object` as MutableLiveData<String>?,
                     fieldId
                 )
@@ -183,8 +182,8 @@ class FragmentAiCommonBindingImpl private constructor(
         }
     }
 
-    private fun onChangeViewModelMShowVip(
-        ViewModelMShowVipLiveData: MutableLiveData<Boolean>?,
+    private fun onChangeViewModelIsCreated(
+        viewModelIsCreatedLiveData: MutableLiveData<Boolean>?,
         fieldId: Int
     ): Boolean {
         // Only whole-object changes from LiveData arrive as BR._all, and those are the only ones
@@ -198,8 +197,8 @@ class FragmentAiCommonBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelMBotInfo(
-        ViewModelMBotInfoLiveData: MutableLiveData<BotInfo>?,
+    private fun onChangeViewModelBotInfo(
+        viewModelBotInfoLiveData: MutableLiveData<BotInfo>?,
         fieldId: Int
     ): Boolean {
         if (fieldId == BR._all) {
@@ -211,8 +210,8 @@ class FragmentAiCommonBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelIsDeepLink(
-        ViewModelIsCreatingLiveData: MutableLiveData<Boolean>?,
+    private fun onChangeViewModelIsCreating(
+        viewModelIsCreatingLiveData: MutableLiveData<Boolean>?,
         fieldId: Int
     ): Boolean {
         if (fieldId == BR._all) {
@@ -224,8 +223,8 @@ class FragmentAiCommonBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelMInputText(
-        ViewModelDraftTextLiveData: MutableLiveData<String>?,
+    private fun onChangeViewModelDraftText(
+        viewModelDraftTextLiveData: MutableLiveData<String>?,
         fieldId: Int
     ): Boolean {
         if (fieldId == BR._all) {
@@ -256,8 +255,8 @@ class FragmentAiCommonBindingImpl private constructor(
         return variableSet
     }
 
-    override fun setPage(Page: AiCommonFragment?) {
-        mPage = Page
+    override fun setPage(page: AiCommonFragment?) {
+        mPage = page
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
@@ -265,8 +264,8 @@ class FragmentAiCommonBindingImpl private constructor(
         super.requestRebind()
     }
 
-    override fun setViewModel(ViewModel: CreateVm?) {
-        mViewModel = ViewModel
+    override fun setViewModel(viewModel: CreateVm?) {
+        mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
@@ -282,89 +281,85 @@ class FragmentAiCommonBindingImpl private constructor(
             dirtyFlags = this.mDirtyFlags
             this.mDirtyFlags = 0
         }
-        var viewModelMShowVipLiveData: MutableLiveData<Boolean>? = null
-        var viewModelMBotInfoValue: BotInfo? = null
-        var aVbMInputText: String? = null
-        var textViewBindingAdaptersViewColorStateListToDrawable: Drawable? = null
-        var textViewBindingAutorefreshBotInfoVipTv = 0
-        var viewAndroidColorColorToColorStateList = 0
-        var colorToColorStateList = 0
-        val pageOnClickItemAndroidViewViewOnClickListener: OnClickListenerImpl3?
-        val pageOnClickListenerItemColorImageViewViewClickListener: OnClickListenerImpl2?
-        val pageSendOnClickListenerSendChatViewViewClickListener: OnClickListenerImpl1?
-        val pageOnClickVipAndroidViewViewOnClickListener: OnClickListenerImpl?
+        var viewModelIsCreatedLiveData: MutableLiveData<Boolean>? = null
+        var viewModelBotInfoValue: BotInfo? = null
+        var viewModelDraftTextValue: String? = null
+        var iconDrawable: Drawable? = null
+        var titleTextColor = 0
+        var deepLinkColor = 0
+        var deepLinkStrokeColor = 0
+        val recommendClickListener: OnClickListenerImpl3?
+        val deepClickListener: OnClickListenerImpl2?
+        val sendClickListener: OnClickListenerImpl1?
+        val vipClickListener: OnClickListenerImpl?
         var page: AiCommonFragment? = mPage
-        var ViewModel: CreateVm? = mViewModel
+        var viewModel: CreateVm? = mViewModel
 
         // Listeners are rebuilt only when page (0x10) changed or on a full refresh. A null page
         // gives null listeners, which the adapters receive as is.
         if ((dirtyFlags and 0x50L) != 0L) {
             if (page != null) {
-                pageOnClickVipAndroidViewViewOnClickListener =
+                vipClickListener =
                     (if (clickVipListener == null) {
                         OnClickListenerImpl().also { clickVipListener = it }
                     } else clickVipListener)!!.setValue(page)
 
-                pageSendOnClickListenerSendChatViewViewClickListener =
+                sendClickListener =
                     (if (clickSendListener == null) {
                         OnClickListenerImpl1().also { clickSendListener = it }
                     } else clickSendListener)!!.setValue(page)
 
-                pageOnClickListenerItemColorImageViewViewClickListener =
+                deepClickListener =
                     (if (clickDeepListener == null) {
                         OnClickListenerImpl2().also { clickDeepListener = it }
                     } else clickDeepListener)!!.setValue(page)
 
-                pageOnClickItemAndroidViewViewOnClickListener =
+                recommendClickListener =
                     (if (clickRecommendListener == null) {
                         OnClickListenerImpl3().also { clickRecommendListener = it }
                     } else clickRecommendListener)!!.setValue(page)
             } else {
-                pageOnClickItemAndroidViewViewOnClickListener = null
-                pageOnClickListenerItemColorImageViewViewClickListener = null
-                pageSendOnClickListenerSendChatViewViewClickListener = null
-                pageOnClickVipAndroidViewViewOnClickListener = null
+                recommendClickListener = null
+                deepClickListener = null
+                sendClickListener = null
+                vipClickListener = null
             }
         } else {
-            pageOnClickItemAndroidViewViewOnClickListener = null
-            pageOnClickListenerItemColorImageViewViewClickListener = null
-            pageSendOnClickListenerSendChatViewViewClickListener = null
-            pageOnClickVipAndroidViewViewOnClickListener = null
+            recommendClickListener = null
+            deepClickListener = null
+            sendClickListener = null
+            vipClickListener = null
         }
         // Each LiveData group is re-read only when its own bit, the view model bit (0x20) or the
         // full-refresh bit (0x40) is set. For example, 0x64 is 0x40 | 0x20 | 0x4, so a change to
         // isCreating alone does not re-read botInfo or draftText.
         if ((dirtyFlags and 0x6fL) != 0L) {
             if ((dirtyFlags and 0x61L) != 0L) {
-                viewModelMShowVipLiveData = if (ViewModel != null) ViewModel.isCreated else null
+                viewModelIsCreatedLiveData = viewModel?.isCreated
 
                 // Slot 0 must match the localFieldId that onFieldChange maps to
-                // onChangeViewModelMShowVip. Re-registering also moves the observer to the new
+                // onChangeViewModelIsCreated. Re-registering also moves the observer to the new
                 // LiveData when the view model is replaced, and stops observing when it is null.
-                updateLiveDataRegistration(0, viewModelMShowVipLiveData)
-
-                if (viewModelMShowVipLiveData != null) {
-                    viewModelMShowVipLiveData.value
-                }
+                updateLiveDataRegistration(0, viewModelIsCreatedLiveData)
             }
 
             if ((dirtyFlags and 0x62L) != 0L) {
-                val viewModelMBotInfoLiveData = if (ViewModel != null) ViewModel.botInfo else null
-                updateLiveDataRegistration(1, viewModelMBotInfoLiveData)
+                val viewModelBotInfoLiveData = viewModel?.botInfo
+                updateLiveDataRegistration(1, viewModelBotInfoLiveData)
 
-                if (viewModelMBotInfoLiveData != null) {
-                    viewModelMBotInfoValue = viewModelMBotInfoLiveData.value
+                if (viewModelBotInfoLiveData != null) {
+                    viewModelBotInfoValue = viewModelBotInfoLiveData.value
                 }
             }
             if ((dirtyFlags and 0x64L) != 0L) {
-                val viewModelIsCreatingLiveData = if (ViewModel != null) ViewModel.isCreating else null
+                val viewModelIsCreatingLiveData = viewModel?.isCreating
                 updateLiveDataRegistration(2, viewModelIsCreatingLiveData)
 
                 // A null view model or a null value unboxes to false, so the off styling is
                 // applied.
-                val aVbDeepLink = safeUnbox(viewModelIsCreatingLiveData?.value)
+                val isCreating = safeUnbox(viewModelIsCreatingLiveData?.value)
                 if ((dirtyFlags and 0x64L) != 0L) {
-                    if (aVbDeepLink) {
+                    if (isCreating) {
                         // These higher bits only mark which branch of each conditional was taken.
                         // Nothing below tests them, and mDirtyFlags has already been cleared, so
                         // they do not carry over to the next pass.
@@ -374,32 +369,32 @@ class FragmentAiCommonBindingImpl private constructor(
                     }
                 }
 
-                textViewBindingAutorefreshBotInfoVipTv =
-                    getColorFromResource(titleText, if (aVbDeepLink) R.color.white else 2131034150)
-                viewAndroidColorColorToColorStateList =
-                    Color.parseColor(if (aVbDeepLink) "#331767E4" else "#80FFFFFF")
-                if (aVbDeepLink) {
-                    textViewBindingAdaptersViewColorStateListToDrawable =
-                        AppCompatResources.getDrawable(iconView.context, 2131165527)
+                titleTextColor =
+                    getColorFromResource(titleText, if (isCreating) R.color.white else R.color.text_gray)
+                deepLinkColor =
+                    Color.parseColor(if (isCreating) "#331767E4" else "#80FFFFFF")
+                if (isCreating) {
+                    iconDrawable =
+                        AppCompatResources.getDrawable(iconView.context, R.drawable.ic_unselect_deep)
                 } else {
-                    textViewBindingAdaptersViewColorStateListToDrawable =
-                        AppCompatResources.getDrawable(iconView.context, 2131165486)
+                    iconDrawable =
+                        AppCompatResources.getDrawable(iconView.context, R.drawable.ic_select_deep)
                 }
-                colorToColorStateList = Color.parseColor(if (aVbDeepLink) "#661767E4" else "#80FFFFFF")
+                deepLinkStrokeColor = Color.parseColor(if (isCreating) "#661767E4" else "#80FFFFFF")
             }
             if ((dirtyFlags and 0x68L) != 0L) {
-                val viewModelDraftTextLiveData = if (ViewModel != null) ViewModel.draftText else null
+                val viewModelDraftTextLiveData = viewModel?.draftText
                 updateLiveDataRegistration(3, viewModelDraftTextLiveData)
 
                 if (viewModelDraftTextLiveData != null) {
-                    aVbMInputText = viewModelDraftTextLiveData.value
+                    viewModelDraftTextValue = viewModelDraftTextLiveData.value
                 }
             }
         }
-        // This sits outside the 0x6f group but uses the same mask, so aVbMInputText is always
+        // This sits outside the 0x6f group but uses the same mask, so viewModelDraftTextValue is always
         // loaded before it is used.
         if ((dirtyFlags and 0x68L) != 0L) {
-            TextViewBindingAdapter.setText(inputEt, aVbMInputText)
+            TextViewBindingAdapter.setText(inputEt, viewModelDraftTextValue)
         }
         if ((dirtyFlags and 0x40L) != 0L) {
             TextViewBindingAdapter.setTextWatcher(
@@ -411,33 +406,33 @@ class FragmentAiCommonBindingImpl private constructor(
             ViewBindingAdapters.bindVisible(vipLayout, AppConfig.Companion.isVipRechargeStatus())
         }
         if ((dirtyFlags and 0x62L) != 0L) {
-            createHeaderBinding.setInfo(viewModelMBotInfoValue)
+            createHeaderBinding.setInfo(viewModelBotInfoValue)
         }
         if ((dirtyFlags and 0x61L) != 0L) {
             // The LiveData object itself is handed to the header, not its value, so the header can
             // observe it.
-            createHeaderBinding.setVipShow(viewModelMShowVipLiveData)
+            createHeaderBinding.setVipShow(viewModelIsCreatedLiveData)
         }
         if ((dirtyFlags and 0x50L) != 0L) {
-            createHeaderBinding.setOnClickItem(pageOnClickItemAndroidViewViewOnClickListener)
-            ViewBindingAdapters.bindClick(this.deepLinkLayout, pageOnClickListenerItemColorImageViewViewClickListener)
-            ViewBindingAdapters.bindClick(this.vipLayout, pageOnClickVipAndroidViewViewOnClickListener)
-            ViewBindingAdapters.bindClick(this.sendButton, pageSendOnClickListenerSendChatViewViewClickListener)
+            createHeaderBinding.setOnClickItem(recommendClickListener)
+            ViewBindingAdapters.bindClick(this.deepLinkLayout, deepClickListener)
+            ViewBindingAdapters.bindClick(this.vipLayout, vipClickListener)
+            ViewBindingAdapters.bindClick(this.sendButton, sendClickListener)
         }
         // The background is cast to QMUIRoundButtonDrawable, so the layout's background must be
         // that drawable type, or this cast throws on the first bind.
         if ((dirtyFlags and 0x64L) != 0L) {
             (this.deepLinkLayout.background as QMUIRoundButtonDrawable)
-                .setColor(ColorStateList.valueOf(viewAndroidColorColorToColorStateList))
+                .setColor(ColorStateList.valueOf(deepLinkColor))
             // keep the current stroke width and apply the new stroke color
             val strokeDrawable = this.deepLinkLayout.background as QMUIRoundButtonDrawable
-            val strokeColors = ColorStateList.valueOf(colorToColorStateList)
+            val strokeColors = ColorStateList.valueOf(deepLinkStrokeColor)
             // The existing stroke width is reused, so only the stroke color follows the isCreating
             // state.
             strokeDrawable.setStrokeData(strokeDrawable.strokeWidth, strokeColors)
             ViewBindingAdapters.bindDrawableToImage(this.iconView,
-                textViewBindingAdaptersViewColorStateListToDrawable!!)
-            this.titleText.setTextColor(textViewBindingAutorefreshBotInfoVipTv)
+                iconDrawable!!)
+            this.titleText.setTextColor(titleTextColor)
         }
         // The header's pending bindings are flushed in the same pass, after its variables are set
         // above.
@@ -458,8 +453,8 @@ class FragmentAiCommonBindingImpl private constructor(
 
         @SensorsDataInstrumented
         override fun onClick(view: View) {
-            val value1 = value!!
-            VipFragment.VipFragmentUtils.register(value1)
+            val page = value!!
+            VipFragment.VipFragmentUtils.register(page)
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
     }
@@ -494,12 +489,12 @@ class FragmentAiCommonBindingImpl private constructor(
 
         @SensorsDataInstrumented
         override fun onClick(view: View) {
-            val value1 = value!!
-            val valueLiveData = value1.viewModel.isCreating
+            val page = value!!
+            val isCreatingLiveData = page.viewModel.isCreating
             // Toggles isCreating. The !! means isCreating needs a non-null value before the first
             // tap.
-            val value = value1.viewModel.isCreating.value!!
-            valueLiveData.value = !value
+            val isCreating = page.viewModel.isCreating.value!!
+            isCreatingLiveData.value = !isCreating
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
     }
@@ -528,7 +523,7 @@ class FragmentAiCommonBindingImpl private constructor(
                     1,
                     arrayOf(
                         "item_create_heard"
-                    ), intArrayOf(8), intArrayOf(com.draririo.aiuniversalsearch.R.layout.item_create_heard)
+                    ), intArrayOf(8), intArrayOf(R.layout.item_create_heard)
                 )
             }
 

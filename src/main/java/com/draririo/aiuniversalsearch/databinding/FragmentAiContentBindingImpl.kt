@@ -46,27 +46,26 @@ class FragmentAiContentBindingImpl : FragmentAiContentBinding {
     private val copyButton: QMUIRoundButton
     private val sendButton: QMUIRoundButton
     /**
-     * Two-way path: text typed into the edit is written back into mInputText, which in turn sets
+     * Two-way path: text typed into the edit is written back into draftText, which in turn sets
      * bit 0x4 and rebinds the same text into the edit.
      */
     private val inputTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val `inputEditandroidTextAttrChanged` =
-                TextViewBindingAdapter.getTextString(inputEdit)
+            val text = TextViewBindingAdapter.getTextString(inputEdit)
             // The view model is read at each text change, so edits before setViewModel, or with a
-            // null mInputText, are dropped.
+            // null draftText, are dropped.
             val viewModel: AiVM? = this@FragmentAiContentBindingImpl.mViewModel
             if (viewModel != null) {
                 val draftText: MutableLiveData<String>? = viewModel.draftText
                 if (draftText != null) {
-                    draftText.setValue(`inputEditandroidTextAttrChanged`)
+                    draftText.setValue(text)
                 }
             }
         }
     }
     /**
      * Starts as all bits set so a binding is pending before the constructor's invalidateAll()
-     * narrows it to 0x20. Bits: 0x1 isAgain, 0x2 isShow, 0x4 mInputText, 0x8 page, 0x10 view
+     * narrows it to 0x20. Bits: 0x1 isGenerating, 0x2 inputEnabled, 0x4 draftText, 0x8 page, 0x10 view
      * model, 0x20 full rebind.
      */
     private var mDirtyFlags: Long = -1
@@ -131,14 +130,14 @@ class FragmentAiContentBindingImpl : FragmentAiContentBinding {
         when (localFieldId) {
             // localFieldId is the slot given to updateLiveDataRegistration in executeBindings; the
             // slot order 0, 1, 2 must stay in step with it.
-            0 -> return onChangeViewModelIsAgain(data as MutableLiveData<Boolean>?, fieldId)
-            1 -> return onChangeViewModelIsShow(data as MutableLiveData<Boolean>?, fieldId)
-            2 -> return onChangeViewModelMInputText(data as MutableLiveData<String>?, fieldId)
+            0 -> return onChangeViewModelIsGenerating(data as MutableLiveData<Boolean>?, fieldId)
+            1 -> return onChangeViewModelInputEnabled(data as MutableLiveData<Boolean>?, fieldId)
+            2 -> return onChangeViewModelDraftText(data as MutableLiveData<String>?, fieldId)
         }
         return false
     }
 
-    private fun onChangeViewModelIsAgain(ViewModelIsAgain: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelIsGenerating(viewModelIsGenerating: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
         // Only fieldId 0 (the LiveData value itself) marks the binding dirty; other ids return
         // false and trigger no rebind.
         if (fieldId == 0) {
@@ -150,7 +149,7 @@ class FragmentAiContentBindingImpl : FragmentAiContentBinding {
         return false
     }
 
-    private fun onChangeViewModelIsShow(ViewModelIsShow: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelInputEnabled(viewModelInputEnabled: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2
@@ -160,7 +159,7 @@ class FragmentAiContentBindingImpl : FragmentAiContentBinding {
         return false
     }
 
-    private fun onChangeViewModelMInputText(ViewModelMInputText: MutableLiveData<String>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelDraftText(viewModelDraftText: MutableLiveData<String>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x4
@@ -170,8 +169,8 @@ class FragmentAiContentBindingImpl : FragmentAiContentBinding {
         return false
     }
 
-    override fun setPage(Page: AIContentFragment?) {
-        this.mPage = Page
+    override fun setPage(page: AIContentFragment?) {
+        this.mPage = page
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8
         }
@@ -195,8 +194,8 @@ class FragmentAiContentBindingImpl : FragmentAiContentBinding {
         return true
     }
 
-    override fun setViewModel(ViewModel: AiContentVM?) {
-        this.mViewModel = ViewModel
+    override fun setViewModel(viewModel: AiContentVM?) {
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10
         }
@@ -216,11 +215,11 @@ class FragmentAiContentBindingImpl : FragmentAiContentBinding {
         // even if they are replaced meanwhile.
         val page: AIContentFragment? = mPage
         val viewModel: AiContentVM? = mViewModel
-        var viewModelIsAgainGetValue: String? = null
+        var sendButtonText: String? = null
         var viewModelTypeBeanTitle: String? = null
         var viewModelTypeBeanIcon: Int = 0
-        var viewModelIsShowGetValue: Boolean = false
-        var viewModelMInputTextGetValue: String? = null
+        var viewModelInputEnabledValue: Boolean = false
+        var viewModelDraftTextValue: String? = null
         var pageOnClickBackAndroidViewViewOnClickListener: OnClickListenerImpl? = null
         var pageClickSendAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
         var pageClickCopyAndroidViewViewOnClickListener: OnClickListenerImpl2? = null
@@ -258,53 +257,53 @@ class FragmentAiContentBindingImpl : FragmentAiContentBinding {
         // nothing view-model related changed.
         if ((dirtyFlags and 0x37L) != 0L) {
             if ((dirtyFlags and 0x31L) != 0L) {
-                var viewModelIsAgain: LiveData<Boolean>? = null
+                var viewModelIsGenerating: LiveData<Boolean>? = null
                 if (viewModel != null) {
-                    viewModelIsAgain = viewModel.isGenerating
+                    viewModelIsGenerating = viewModel.isGenerating
                 }
                 // Slot 0 must match the localFieldId that onFieldChange maps to
-                // onChangeViewModelIsAgain; re-registering also drops the observer on a previous
+                // onChangeViewModelIsGenerating; re-registering also drops the observer on a previous
                 // view model's LiveData.
                 updateLiveDataRegistration(
                     0,
-                    viewModelIsAgain
+                    viewModelIsGenerating
                 )
 
                 // safeUnbox turns a missing model or null value into false, so the button then
                 // shows the first label.
-                val isAgain = ViewDataBinding.safeUnbox(viewModelIsAgain?.value)
+                val isGenerating = ViewDataBinding.safeUnbox(viewModelIsGenerating?.value)
                 // Marks which branch of the send button text was taken
-                dirtyFlags = dirtyFlags or if (isAgain) 0x80L else 0x40L
-                viewModelIsAgainGetValue =
-                    if (isAgain) "重新生成" else "开始生成"
+                dirtyFlags = dirtyFlags or if (isGenerating) 0x80L else 0x40L
+                sendButtonText =
+                    if (isGenerating) "重新生成" else "开始生成"
             }
             if ((dirtyFlags and 0x32L) != 0L) {
-                var viewModelIsShow: LiveData<Boolean>? = null
+                var viewModelInputEnabledLiveData: LiveData<Boolean>? = null
                 if (viewModel != null) {
-                    viewModelIsShow = viewModel.inputEnabled
+                    viewModelInputEnabledLiveData = viewModel.inputEnabled
                 }
                 updateLiveDataRegistration(
                     1,
-                    viewModelIsShow
+                    viewModelInputEnabledLiveData
                 )
 
                 // A null model or value gives false, which is passed to setVisible for both the
                 // input and its divider.
-                viewModelIsShowGetValue = ViewDataBinding.safeUnbox(viewModelIsShow?.value)
+                viewModelInputEnabledValue = ViewDataBinding.safeUnbox(viewModelInputEnabledLiveData?.value)
 
             }
             if ((dirtyFlags and 0x34L) != 0L) {
-                var viewModelMInputText: LiveData<String>? = null
+                var viewModelDraftTextLiveData: LiveData<String>? = null
                 if (viewModel != null) {
-                    viewModelMInputText = viewModel.draftText
+                    viewModelDraftTextLiveData = viewModel.draftText
                 }
                 updateLiveDataRegistration(
                     2,
-                    viewModelMInputText
+                    viewModelDraftTextLiveData
                 )
 
-                if (viewModelMInputText != null) {
-                    viewModelMInputTextGetValue = viewModelMInputText.value
+                if (viewModelDraftTextLiveData != null) {
+                    viewModelDraftTextValue = viewModelDraftTextLiveData.value
                 }
 
             }
@@ -337,7 +336,7 @@ class FragmentAiContentBindingImpl : FragmentAiContentBinding {
         if ((dirtyFlags and 0x34L) != 0L) {
             TextViewBindingAdapter.setText(
                 inputEdit,
-                viewModelMInputTextGetValue
+                viewModelDraftTextValue
             )
         }
         if ((dirtyFlags and 0x20L) != 0L) {
@@ -347,11 +346,11 @@ class FragmentAiContentBindingImpl : FragmentAiContentBinding {
             )
         }
         if ((dirtyFlags and 0x32L) != 0L) {
-            ViewBindingAdapters.bindVisible(inputEdit, viewModelIsShowGetValue)
-            ViewBindingAdapters.bindVisible(inputDivider, viewModelIsShowGetValue)
+            ViewBindingAdapters.bindVisible(inputEdit, viewModelInputEnabledValue)
+            ViewBindingAdapters.bindVisible(inputDivider, viewModelInputEnabledValue)
         }
         if ((dirtyFlags and 0x31L) != 0L) {
-            TextViewBindingAdapter.setText(sendButton, viewModelIsAgainGetValue)
+            TextViewBindingAdapter.setText(sendButton, sendButtonText)
         }
     }
 
@@ -373,10 +372,10 @@ class FragmentAiContentBindingImpl : FragmentAiContentBinding {
         private var value: AIContentFragment? = null
 
         @SensorsDataInstrumented
-        override fun onClick(arg0: View) {
-            val value = this.value!!
-            value.goBack()
-            SensorsDataAutoTrackHelper.trackViewOnClick(arg0)
+        override fun onClick(view: View) {
+            val page = this.value!!
+            page.goBack()
+            SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
 
         /**
@@ -393,19 +392,19 @@ class FragmentAiContentBindingImpl : FragmentAiContentBinding {
         private var value: AIContentFragment? = null
 
         @SensorsDataInstrumented
-        override fun onClick(arg0: View) {
-            val value = this.value!!
-            val inputText: CharSequence? = value.viewModel.draftText.value
+        override fun onClick(view: View) {
+            val page = this.value!!
+            val inputText: CharSequence? = page.viewModel.draftText.value
             // An empty or missing input shows a tip and sends nothing; otherwise sendMessage runs
             // in a coroutine on the view model.
             if (inputText == null || inputText.length == 0) {
-                ToastUtil.show(value, "暂时没有输入内容")
+                ToastUtil.show(page, "暂时没有输入内容")
             } else {
-                value.viewModel.launch {
-                    replyCheck(value)
+                page.viewModel.launch {
+                    replyCheck(page)
                 }
             }
-            SensorsDataAutoTrackHelper.trackViewOnClick(arg0)
+            SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
 
         fun setValue(value: AIContentFragment?): OnClickListenerImpl1? {
@@ -418,11 +417,11 @@ class FragmentAiContentBindingImpl : FragmentAiContentBinding {
         private var value: AIContentFragment? = null
 
         @SensorsDataInstrumented
-        override fun onClick(arg0: View) {
-            val value = this.value!!
+        override fun onClick(view: View) {
+            val page = this.value!!
             // Copies only the last message of the adapter's current list; an empty list shows a
             // message instead of touching the clipboard.
-            val adapter: MessageAdapter = value.adapterLazy.value
+            val adapter: MessageAdapter = page.adapterLazy.value
             if (!adapter.getCurrentList().isEmpty()) {
                 val messages: List<MessageBean> = adapter.getCurrentList()
                 val lastMessage = messages.last()
@@ -431,9 +430,9 @@ class FragmentAiContentBindingImpl : FragmentAiContentBinding {
                 // "null".
                 ClipboardUtil.copyToClipboard(content.toString())
             } else {
-                ToastUtil.show(value, "没有内容可复制")
+                ToastUtil.show(page, "没有内容可复制")
             }
-            SensorsDataAutoTrackHelper.trackViewOnClick(arg0)
+            SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
 
         fun setValue(value: AIContentFragment?): OnClickListenerImpl2? {
@@ -446,11 +445,11 @@ class FragmentAiContentBindingImpl : FragmentAiContentBinding {
         private var value: AIContentFragment? = null
 
         @SensorsDataInstrumented
-        override fun onClick(arg0: View) {
-            val value = this.value!!
+        override fun onClick(view: View) {
+            val page = this.value!!
             // The clear button calls persistMessages on the view model and nothing else here.
-            value.viewModel.persistMessages()
-            SensorsDataAutoTrackHelper.trackViewOnClick(arg0)
+            page.viewModel.persistMessages()
+            SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
 
         fun setValue(value: AIContentFragment?): OnClickListenerImpl3? {

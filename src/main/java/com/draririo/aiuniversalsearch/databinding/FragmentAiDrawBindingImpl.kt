@@ -1,6 +1,7 @@
 package com.draririo.aiuniversalsearch.databinding
 
 import android.app.Activity
+import android.content.Context
 import android.graphics.Rect
 import android.util.SparseIntArray
 import android.view.View
@@ -51,8 +52,8 @@ class FragmentAiDrawBindingImpl : FragmentAiDrawBinding {
     private val mboundView2androidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             val textViewtext: String? = TextViewBindingAdapter.getTextString(mboundView2)
-            val localInputOrNull = mViewModel
-            localInputOrNull?.apply {
+            val viewModel = mViewModel
+            viewModel?.apply {
                 inputText.let {
                     it.value = textViewtext
                 }
@@ -156,7 +157,7 @@ class FragmentAiDrawBindingImpl : FragmentAiDrawBinding {
         }
         return false
     }
-    private fun onChangeViewModelInput(ViewModelInput: MutableLiveData<String>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelInput(viewModelInput: MutableLiveData<String>?, fieldId: Int): Boolean {
         when (fieldId) {
             0 -> {
                 synchronized(this) {
@@ -167,7 +168,7 @@ class FragmentAiDrawBindingImpl : FragmentAiDrawBinding {
         }
         return false
     }
-    private fun onChangeViewModelStatus(ViewModelStatus: MutableLiveData<Int>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelStatus(viewModelStatus: MutableLiveData<Int>?, fieldId: Int): Boolean {
         when (fieldId) {
             0 -> {
                 synchronized(this) {
@@ -278,13 +279,13 @@ class FragmentAiDrawBindingImpl : FragmentAiDrawBinding {
         }
         override fun invoke() {
             val fragment = value!!
-            val status = (fragment.viewModel as AIDrawViewModel).loadingState.value
+            val status = fragment.viewModel.loadingState.value
             // Any status other than 0, including null, blocks sending and shows a toast.
             if (status == null || status != 0) {
                 ToastUtil.show(fragment, "\u6709\u6d88\u606f\u6b63\u5728\u56de\u590d\u4e2d\uff0c\u5ba2\u5b98\u8bf7\u7a0d\u7b49~")
             } else {
                 val activity: Activity = fragment.requireActivity()
-                val manager = activity.getSystemService("input_method") as InputMethodManager
+                val manager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 if (!activity.isFinishing) {
                     // the soft keyboard counts as open when the visible frame ends above the decor view
                     val keyboardShown = if (!activity.isFinishing) {
@@ -298,9 +299,9 @@ class FragmentAiDrawBindingImpl : FragmentAiDrawBinding {
                     if (keyboardShown) {
                         if (activity.currentFocus != null) {
                             val currentFocus = activity.currentFocus!!
-                            manager.hideSoftInputFromWindow(currentFocus.windowToken, 2)
+                            manager.hideSoftInputFromWindow(currentFocus.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
                         } else {
-                            manager.toggleSoftInput(1, 0)
+                            manager.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
                         }
                     }
                 }
@@ -317,7 +318,7 @@ class FragmentAiDrawBindingImpl : FragmentAiDrawBinding {
         }
         override fun invoke() {
             val fragment = value!!
-            val status = (fragment.viewModel as AIDrawViewModel).loadingState.value
+            val status = fragment.viewModel.loadingState.value
             // This only warns while status is not 0. With status 0 the click does nothing here.
             if (status == null || status != 0) {
                 ToastUtil.show(fragment, "\u6709\u6d88\u606f\u6b63\u5728\u56de\u590d\u4e2d\uff0c\u5ba2\u5b98\u8bf7\u7a0d\u7b49~")
@@ -331,7 +332,7 @@ class FragmentAiDrawBindingImpl : FragmentAiDrawBinding {
             return if (value == null) null else this
         }
         override fun invoke() {
-            val model = value!!.viewModel as AIDrawViewModel
+            val model = value!!.viewModel
             val status = model.loadingState.value
             if (status == null || status != 0) {
                 model.showMessage("\u8bf7\u7b49\u5f85\u5f53\u524d\u56de\u7b54\u5b8c\u6bd5")

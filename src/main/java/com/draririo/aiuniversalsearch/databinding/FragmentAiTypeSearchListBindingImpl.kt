@@ -48,8 +48,8 @@ class FragmentAiTypeSearchListBindingImpl : FragmentAiTypeSearchListBinding {
     private val mboundView2androidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             val textViewtext: String? = TextViewBindingAdapter.getTextString(mboundView2)
-            val localInputOrNull = mViewModel
-            localInputOrNull?.apply {
+            val viewModel = mViewModel
+            viewModel?.apply {
                 keyWord?.let {
                     it.value = textViewtext
                 }
@@ -137,7 +137,7 @@ class FragmentAiTypeSearchListBindingImpl : FragmentAiTypeSearchListBinding {
         }
         return false
     }
-    private fun onChangeViewModelKeyWord(ViewModelKeyWord: MutableLiveData<String>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelKeyWord(viewModelKeyWord: MutableLiveData<String>?, fieldId: Int): Boolean {
         when (fieldId) {
             0 -> {
                 synchronized(this) {
@@ -160,21 +160,21 @@ class FragmentAiTypeSearchListBindingImpl : FragmentAiTypeSearchListBinding {
         // 0xa means the page changed or a full rebind is pending. Listeners are rebuilt only then,
         // and stay null while the page is null.
         val clickFlags = dirtyFlags and 0xaL
-        var mOnBackClickListener1: OnClickListenerImpl? = null
-        var mOnSearchClickListener1: OnClickListenerImpl1? = null
+        var onBackClickListener: OnClickListenerImpl? = null
+        var onSearchClickListener: OnClickListenerImpl1? = null
         if (clickFlags != 0L && page != null) {
             var backListener = mOnBackClickListener
             if (backListener == null) {
                 backListener = OnClickListenerImpl()
                 mOnBackClickListener = backListener
             }
-            mOnBackClickListener1 = backListener.setValue(page)
+            onBackClickListener = backListener.setValue(page)
             var searchListener = mOnSearchClickListener
             if (searchListener == null) {
                 searchListener = OnClickListenerImpl1()
                 mOnSearchClickListener = searchListener
             }
-            mOnSearchClickListener1 = searchListener.setValue(page)
+            onSearchClickListener = searchListener.setValue(page)
         }
         // 0xd covers keyWord, view model and all. title is read only when the view model or all
         // bit (0xc) is set, so a keyword-only change keeps the hint unchanged.
@@ -182,16 +182,16 @@ class FragmentAiTypeSearchListBindingImpl : FragmentAiTypeSearchListBinding {
         var javaLangStringViewModelKeyWord: String? = null
         var javaLangStringViewModelTitle: String? = null
         if (keyWordFlags != 0L) {
-            val viewModelKeyWord2: MutableLiveData<String>? = viewModel?.keyWord
-            updateLiveDataRegistration(0, viewModelKeyWord2)
-            javaLangStringViewModelKeyWord = viewModelKeyWord2?.value
+            val viewModelKeyWord: MutableLiveData<String>? = viewModel?.keyWord
+            updateLiveDataRegistration(0, viewModelKeyWord)
+            javaLangStringViewModelKeyWord = viewModelKeyWord?.value
             // title is read once as a plain value, not observed, so later changes to it do not
             // update the hint until the view model is set again.
             javaLangStringViewModelTitle = if ((dirtyFlags and 0xcL) != 0L && viewModel != null) viewModel.title else null
         }
         if (clickFlags != 0L) {
-            ViewBindingAdapters.bindClick(this.mboundView1, mOnBackClickListener1)
-            ViewBindingAdapters.bindClick(this.mboundView3, mOnSearchClickListener1)
+            ViewBindingAdapters.bindClick(this.mboundView1, onBackClickListener)
+            ViewBindingAdapters.bindClick(this.mboundView3, onSearchClickListener)
         }
         if ((dirtyFlags and 0xcL) != 0L) {
             this.mboundView2.setHint(javaLangStringViewModelTitle)
@@ -213,9 +213,9 @@ class FragmentAiTypeSearchListBindingImpl : FragmentAiTypeSearchListBinding {
             val viewModelLazy = fragment.viewModelLazy
             // The !! requires keyWord to hold a value when clicked. An empty string only shows a
             // toast instead of searching.
-            val keyWord = (viewModelLazy.value as AiTypeSearchListVM).keyWord.value!!
+            val keyWord = viewModelLazy.value.keyWord.value!!
             if (keyWord.isNotEmpty()) {
-                (viewModelLazy.value as AiTypeSearchListVM).search()
+                viewModelLazy.value.search()
             } else {
                 ToastUtil.show(fragment, "\u8bf7\u8f93\u5165\u5173\u952e\u5b57")
             }

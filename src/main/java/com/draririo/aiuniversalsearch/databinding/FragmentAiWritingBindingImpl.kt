@@ -36,7 +36,7 @@ class FragmentAiWritingBindingImpl private constructor(
       sIncludes = null
       sViewsWithIds = SparseIntArray()
       sViewsWithIds.put(R.id.top, 6)
-      sViewsWithIds.put(2131232462, 7)
+      sViewsWithIds.put(R.id.vp_home, 7)
     }
   }
 
@@ -50,13 +50,13 @@ class FragmentAiWritingBindingImpl private constructor(
   // 0x1L: onClickListener changed, 0x4L: full rebind
   private var mDirtyFlags: Long = -1L
 
-  private var searchClickListener: FragmentAiWritingBindingImpl.Function0Impl? = null
+  private var searchClickListener: Function0Impl? = null
 
-  private var aiCreateClickListener: FragmentAiWritingBindingImpl.Function0Impl1? = null
+  private var aiCreateClickListener: Function0Impl1? = null
 
-  private var vipClickListener: FragmentAiWritingBindingImpl.Function0Impl2? = null
+  private var vipClickListener: Function0Impl2? = null
 
-  private var docFixClickListener: FragmentAiWritingBindingImpl.Function0Impl3? = null
+  private var docFixClickListener: Function0Impl3? = null
 
   private val mboundView0: LinearLayout
   private val mboundView1: LinearLayout
@@ -121,8 +121,8 @@ class FragmentAiWritingBindingImpl private constructor(
    * Sets flag 0x1 and asks for a rebind, so the click handlers are rebuilt on the next
    * executeBindings.
    */
-  open override fun setOnClickListener(mOnClickListener: AIWritingFragment?) {
-    this.mOnClickListener = mOnClickListener
+  override fun setOnClickListener(onClickListener: AIWritingFragment?) {
+    this.mOnClickListener = onClickListener
     synchronized(this) {
       mDirtyFlags = mDirtyFlags or 0x1L
     }
@@ -134,8 +134,8 @@ class FragmentAiWritingBindingImpl private constructor(
    * Setting the view model marks nothing dirty and requests no rebind, since no binding here reads
    * it.
    */
-  open override fun setViewModel(mViewModel: AIWritingViewModel?) {
-    this.mViewModel = mViewModel
+  override fun setViewModel(viewModel: AIWritingViewModel?) {
+    this.mViewModel = viewModel
   }
 
   override fun executeBindings() {
@@ -147,32 +147,32 @@ class FragmentAiWritingBindingImpl private constructor(
       mDirtyFlags = 0
     }
     // localize variables for thread safety
-    val mOnClickListener = this.mOnClickListener
-    var mOnClickListenerSearchClick: FragmentAiWritingBindingImpl.Function0Impl? = null
-    var mOnClickListenerAiCreateClick: FragmentAiWritingBindingImpl.Function0Impl1? = null
-    var mOnClickListenerVipClick: FragmentAiWritingBindingImpl.Function0Impl2? = null
-    var mOnClickListenerDocFixClick: FragmentAiWritingBindingImpl.Function0Impl3? = null
+    val onClickListener = this.mOnClickListener
+    var mOnClickListenerSearchClick: Function0Impl? = null
+    var mOnClickListenerAiCreateClick: Function0Impl1? = null
+    var mOnClickListenerVipClick: Function0Impl2? = null
+    var mOnClickListenerDocFixClick: Function0Impl3? = null
     // The listener stubs are refreshed whenever the fragment changes or a full rebind runs; with a
     // null fragment all four stay null, so the views get null click handlers.
-    if ((dirtyFlags and 0x5L) != 0L && mOnClickListener != null) {
+    if ((dirtyFlags and 0x5L) != 0L && onClickListener != null) {
       // Each stub is created once and reused, only its fragment reference being swapped by
       // setValue.
       mOnClickListenerSearchClick =
-        (searchClickListener ?: FragmentAiWritingBindingImpl.Function0Impl().also {
+        (searchClickListener ?: Function0Impl().also {
           searchClickListener = it
-        }).setValue(mOnClickListener)
+        }).setValue(onClickListener)
       mOnClickListenerAiCreateClick =
-        (aiCreateClickListener ?: FragmentAiWritingBindingImpl.Function0Impl1().also {
+        (aiCreateClickListener ?: Function0Impl1().also {
           aiCreateClickListener = it
-        }).setValue(mOnClickListener)
+        }).setValue(onClickListener)
       mOnClickListenerVipClick =
-        (vipClickListener ?: FragmentAiWritingBindingImpl.Function0Impl2().also {
+        (vipClickListener ?: Function0Impl2().also {
           vipClickListener = it
-        }).setValue(mOnClickListener)
+        }).setValue(onClickListener)
       mOnClickListenerDocFixClick =
-        (docFixClickListener ?: FragmentAiWritingBindingImpl.Function0Impl3().also {
+        (docFixClickListener ?: Function0Impl3().also {
           docFixClickListener = it
-        }).setValue(mOnClickListener)
+        }).setValue(onClickListener)
     }
     // Status-bar padding and the app icon depend on no variable, so they are applied only on a
     // full rebind.
@@ -206,7 +206,7 @@ class FragmentAiWritingBindingImpl private constructor(
 
   // Listener Stub Implementations
 
-  class Function0Impl : Function0<kotlin.Unit> {
+  class Function0Impl : Function0<Unit> {
     private var value: AIWritingFragment? = null
 
     override operator fun invoke() {
@@ -224,7 +224,7 @@ class FragmentAiWritingBindingImpl private constructor(
     }
   }
 
-  class Function0Impl1 : Function0<kotlin.Unit> {
+  class Function0Impl1 : Function0<Unit> {
     private var value: AIWritingFragment? = null
 
     /**
@@ -243,7 +243,7 @@ class FragmentAiWritingBindingImpl private constructor(
     }
   }
 
-  class Function0Impl3 : Function0<kotlin.Unit> {
+  class Function0Impl3 : Function0<Unit> {
     private var value: AIWritingFragment? = null
 
     override operator fun invoke() {
@@ -259,7 +259,7 @@ class FragmentAiWritingBindingImpl private constructor(
     }
   }
 
-  class Function0Impl2 : Function0<kotlin.Unit> {
+  class Function0Impl2 : Function0<Unit> {
     private var value: AIWritingFragment? = null
 
     override operator fun invoke() {

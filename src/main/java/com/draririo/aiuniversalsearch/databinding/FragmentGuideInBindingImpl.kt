@@ -1,5 +1,7 @@
 package com.draririo.aiuniversalsearch.databinding
 
+import com.draririo.aiuniversalsearch.R
+import android.content.Intent
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -28,7 +30,7 @@ class FragmentGuideInBindingImpl private constructor(
     init {
       sIncludes = null
       sViewsWithIds = SparseIntArray()
-      sViewsWithIds.put(2131232448, 2)
+      sViewsWithIds.put(R.id.view_pager, 2)
     }
   }
 
@@ -44,7 +46,7 @@ class FragmentGuideInBindingImpl private constructor(
   private var mDirtyFlags: Long = -1L
 
   private val mboundView0: FrameLayout
-  private var nextClickListener: FragmentGuideInBindingImpl.OnClickListenerImpl? = null
+  private var nextClickListener: OnClickListenerImpl? = null
 
   init {
     btnNext.setTag(null)
@@ -83,8 +85,8 @@ class FragmentGuideInBindingImpl private constructor(
     return false
   }
 
-  open override fun setPage(mPage: GuideInFragment?) {
-    this.mPage = mPage
+  override fun setPage(page: GuideInFragment?) {
+    this.mPage = page
     synchronized(this) {
       mDirtyFlags = mDirtyFlags or 0x1L
     }
@@ -99,18 +101,18 @@ class FragmentGuideInBindingImpl private constructor(
       mDirtyFlags = 0
     }
     // localize variables for thread safety
-    val mPage = this.mPage
-    var pageOnNextClickAndroidViewViewOnClick: FragmentGuideInBindingImpl.OnClickListenerImpl? = null
+    val page = this.mPage
+    var pageOnNextClickAndroidViewViewOnClick: OnClickListenerImpl? = null
 
     // Mask 0x3 covers the page flag 0x1 and the full-rebind flag 0x2.
     if ((dirtyFlags and 0x3L) != 0L) {
 
       // With no page the listener stays null and bindNextClick gets null.
-      if (mPage != null) {
+      if (page != null) {
         pageOnNextClickAndroidViewViewOnClick =
-          (nextClickListener ?: FragmentGuideInBindingImpl.OnClickListenerImpl().also {
+          (nextClickListener ?: OnClickListenerImpl().also {
             nextClickListener = it
-          }).setValue(mPage)
+          }).setValue(page)
 
       }
     }
@@ -137,8 +139,7 @@ class FragmentGuideInBindingImpl private constructor(
         // last guide page: open the home screen and close the guide
         val activity = page.requireActivity()
         val navigator = IntentStarter.create(activity)
-        // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP
-        navigator.flags = 603979776
+        navigator.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
         navigator.startActivity(HomeTabActivity::class.java, null)
         // Finishing the guide activity keeps back navigation from returning to it.
         page.requireActivity().finish()

@@ -28,9 +28,9 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
         // These map view ids to slots 7, 8 and 9 of the bindings array. Those slots feed llDesc,
         // tvCompain and viewPager.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131232360, 7);
-        sViewsWithIds.put(2131231861, 8);
-        sViewsWithIds.put(2131232448, 9);
+        sViewsWithIds.put(R.id.tv_compain, 7);
+        sViewsWithIds.put(R.id.ll_desc, 8);
+        sViewsWithIds.put(R.id.view_pager, 9);
     }
     // views
     @NonNull
@@ -244,8 +244,8 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
             // such as 2, hides both indicators and gives both tabs the second color.
             ViewBindingAdapters.bindVisible(this.mboundView2, viewModelCurrentIndexInt1);
             ViewBindingAdapters.bindVisible(this.mboundView5, viewModelCurrentIndexInt10);
-            this.tvTab1.setTextColor(getColorFromResource(tvTab1, viewModelCurrentIndexInt1 ? R.color.black : 2131034150));
-            this.tvTab2.setTextColor(getColorFromResource(tvTab2, viewModelCurrentIndexInt10 ? R.color.black : 2131034150));
+            this.tvTab1.setTextColor(getColorFromResource(tvTab1, viewModelCurrentIndexInt1 ? R.color.black : R.color.text_gray));
+            this.tvTab2.setTextColor(getColorFromResource(tvTab2, viewModelCurrentIndexInt10 ? R.color.black : R.color.text_gray));
         }
     }
     // Listener Stub Implementations

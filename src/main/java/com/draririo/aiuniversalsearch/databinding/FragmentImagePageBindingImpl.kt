@@ -27,6 +27,7 @@ import com.draririo.aiuniversalsearch.module.image.vm.ImagePageVM
 import com.qmuiteam.qmui.skin.QMUISkinManager
 import com.qmuiteam.qmui.widget.QMUIWrapContentListView
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.widget.popup.QMUINormalPopup
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
@@ -65,7 +66,7 @@ open class FragmentImagePageBindingImpl : FragmentImagePageBinding {
 
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent, root,
-        ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes as ViewDataBinding.IncludedLayouts?, sViewsWithIds as SparseIntArray?)
+        ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds)
     )
 
     /**
@@ -124,8 +125,8 @@ open class FragmentImagePageBindingImpl : FragmentImagePageBinding {
             }).setValue(page)
         } else null
         
-        var value: String? = null
-        var viewModelDescStr: String? = null
+        var viewModelRatioValue: String? = null
+        var viewModelKeywordValue: String? = null
 
         // 0x1b covers ratio, keyword, viewModel and full rebind. Bit 0x4 (page) alone skips the
         // LiveData reads.
@@ -135,19 +136,19 @@ open class FragmentImagePageBindingImpl : FragmentImagePageBinding {
                 // Re-registering slot 0 on each pass drops the observer from the old LiveData when
                 // the view model or its ratio field changes.
                 updateLiveDataRegistration(0, ratioData)
-                value = ratioData?.value
+                viewModelRatioValue = ratioData?.value
             }
             if ((dirty and 0x1a) != 0L) {
                 val keywordData = viewModel?.keyword
                 updateLiveDataRegistration(1, keywordData)
-                viewModelDescStr = keywordData?.value
+                viewModelKeywordValue = keywordData?.value
             }
         }
         
         // A keyword change writes text back into inputEt, and the watcher then echoes it into
         // keyword. The loop ends because LiveData values only change on real edits or equal text.
         if ((dirty and 0x1a) != 0L) {
-            TextViewBindingAdapter.setText(inputEt, viewModelDescStr)
+            TextViewBindingAdapter.setText(inputEt, viewModelKeywordValue)
         }
         // The watcher is attached only on a full rebind (0x10), so it is installed once rather
         // than on every keyword change.
@@ -155,7 +156,7 @@ open class FragmentImagePageBindingImpl : FragmentImagePageBinding {
             TextViewBindingAdapter.setTextWatcher(inputEt, null, null, null, inputEtandroidTextAttrChanged)
         }
         if ((dirty and 0x19) != 0L) {
-            TextViewBindingAdapter.setText(mboundView1, value)
+            TextViewBindingAdapter.setText(mboundView1, viewModelRatioValue)
         }
         if ((dirty and 0x14) != 0L) {
             ViewBindingAdapters.bindClick(mboundView1, pageListenerRate)
@@ -176,13 +177,13 @@ open class FragmentImagePageBindingImpl : FragmentImagePageBinding {
 
     override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
-            0 -> onChangeViewModelRate(observable as MutableLiveData<String>?, fieldId)
-            1 -> onChangeViewModelDescStr(observable as MutableLiveData<String>?, fieldId)
+            0 -> onChangeViewModelRatio(observable as MutableLiveData<String>?, fieldId)
+            1 -> onChangeViewModelKeyword(observable as MutableLiveData<String>?, fieldId)
             else -> false
         }
     }
     
-    private fun onChangeViewModelRate(data: MutableLiveData<String>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelRatio(viewModelRatio: MutableLiveData<String>?, fieldId: Int): Boolean {
         return when (fieldId) {
             // Only whole-value changes (BR._all) mark ratio dirty. Any other field id is ignored
             // and returns false.
@@ -196,7 +197,7 @@ open class FragmentImagePageBindingImpl : FragmentImagePageBinding {
         }
     }
 
-    private fun onChangeViewModelDescStr(data: MutableLiveData<String>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelKeyword(viewModelKeyword: MutableLiveData<String>?, fieldId: Int): Boolean {
         return when (fieldId) {
             BR._all -> {
                 synchronized(this) { 
@@ -255,14 +256,14 @@ open class FragmentImagePageBindingImpl : FragmentImagePageBinding {
         override fun onClick(clickedView: View) {
             // Only attached when page is non-null, because setValue returns null otherwise. The !!
             // relies on that.
-            val viewInstance = value!!
-            val selectedHandler = RatioSelectedHandler(viewInstance)
-            val items = viewInstance.ratioOptions
-            val adapter = ArrayAdapter<String>(viewInstance.requireContext(), R.layout.simple_list_item_center, items)
-            val itemClickListener = RatioItemClickListener(items, selectedHandler, viewInstance)
-            val context = viewInstance.getContext()
-            val height = QMUIDisplayHelper.dp2px(viewInstance.getContext(), 80)
-            val listViewHeight = QMUIDisplayHelper.dp2px(viewInstance.getContext(), 250)
+            val page = value!!
+            val selectedHandler = RatioSelectedHandler(page)
+            val items = page.ratioOptions
+            val adapter = ArrayAdapter<String>(page.requireContext(), R.layout.simple_list_item_center, items)
+            val itemClickListener = RatioItemClickListener(items, selectedHandler, page)
+            val context = page.getContext()
+            val height = QMUIDisplayHelper.dp2px(page.getContext(), 80)
+            val listViewHeight = QMUIDisplayHelper.dp2px(page.getContext(), 250)
             val listView = QMUIWrapContentListView(context, listViewHeight).apply {
                 setAdapter(adapter)
                 setVerticalScrollBarEnabled(false)
@@ -272,14 +273,14 @@ open class FragmentImagePageBindingImpl : FragmentImagePageBinding {
             val popup = run {
                 val builder = QMUIPopups.popup(context, height)
                 builder.view(listView)
-                builder.animStyle(3)
-                builder.preferredDirection(0)
+                builder.animStyle(QMUINormalPopup.ANIM_GROW_FROM_CENTER)
+                builder.preferredDirection(QMUINormalPopup.DIRECTION_TOP)
                 builder.dismissIfOutsideTouch(true)
-                builder.edgeProtection(QMUIDisplayHelper.dp2px(viewInstance.getContext(), 5))
+                builder.edgeProtection(QMUIDisplayHelper.dp2px(page.getContext(), 5))
                 // The second call overwrites the first, so only the 16dp value takes effect.
-                builder.edgeProtection(QMUIDisplayHelper.dp2px(viewInstance.getContext(), 16))
+                builder.edgeProtection(QMUIDisplayHelper.dp2px(page.getContext(), 16))
                 // Shared "default" skin manager, created once per name
-                val applicationContext = viewInstance.getContext()!!.applicationContext
+                val applicationContext = page.getContext()!!.applicationContext
                 val resources = applicationContext.resources
                 val packageName = applicationContext.packageName
                 // Looks up the skin manager registered under "default" and creates and registers
@@ -289,7 +290,7 @@ open class FragmentImagePageBindingImpl : FragmentImagePageBinding {
                 builder
             }
             popup.show(clickedView)
-            viewInstance.popupWindow = popup
+            page.popupWindow = popup
             SensorsDataAutoTrackHelper.trackViewOnClick(clickedView)
         }
     }
@@ -308,17 +309,17 @@ open class FragmentImagePageBindingImpl : FragmentImagePageBinding {
 
         @SensorsDataInstrumented
         override fun onClick(clickedView: View) {
-            val viewInstance = value!!
+            val page = value!!
             // Throws if keyword has never been set. An empty string shows a toast instead of
             // navigating.
-            val keyword = viewInstance.viewModel.keyword.value!!
+            val keyword = page.viewModel.keyword.value!!
             if (keyword.isNotEmpty()) {
-                val descStr = viewInstance.viewModel.keyword.value!!
-                val starter = IntentStarter.create(viewInstance)
+                val descStr = page.viewModel.keyword.value!!
+                val starter = IntentStarter.create(page)
                 starter.putExtra("desc", descStr)
                 starter.startFragment(ImagePreviewFragment::class.java)
             } else {
-                ToastUtil.show(viewInstance, "请输入描述")
+                ToastUtil.show(page, "请输入描述")
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(clickedView)
         }

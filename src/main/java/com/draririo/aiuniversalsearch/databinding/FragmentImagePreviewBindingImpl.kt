@@ -50,7 +50,7 @@ open class FragmentImagePreviewBindingImpl : FragmentImagePreviewBinding {
 
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent, root,
-        ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes as ViewDataBinding.IncludedLayouts?, sViewsWithIds as SparseIntArray?)
+        ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds)
     ) 
 
     private constructor(bindingComponent: DataBindingComponent?, root: View?, bindings: Array<Any?>) : 
@@ -125,12 +125,12 @@ open class FragmentImagePreviewBindingImpl : FragmentImagePreviewBinding {
 
     override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
-            0 -> onChangeViewModelOtherDesc(observable as MutableLiveData<String>?, fieldId)
+            0 -> onChangeViewModelDescription(observable as MutableLiveData<String>?, fieldId)
             else -> false
         }
     }
     
-    private fun onChangeViewModelOtherDesc(data: MutableLiveData<String>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelDescription(viewModelDescription: MutableLiveData<String>?, fieldId: Int): Boolean {
         // Only whole-value changes mark description dirty.
         if (fieldId == BR._all) {
             synchronized(this) {

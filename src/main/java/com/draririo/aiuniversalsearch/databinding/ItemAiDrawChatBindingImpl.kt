@@ -1,5 +1,6 @@
 package com.draririo.aiuniversalsearch.databinding
 
+import com.draririo.aiuniversalsearch.R
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.util.SparseIntArray
@@ -96,8 +97,8 @@ class ItemAiDrawChatBindingImpl : ItemAiDrawChatBinding {
         return variableSet
     }
 
-    public override fun setItem(Item: AIDrawChat?) {
-        this.mItem = Item
+    public override fun setItem(item: AIDrawChat?) {
+        this.mItem = item
         synchronized(this) {
             // Bit 0x4 is the item itself; every mask below includes it, so a new item rereads
             // imageUrl, status and prompt.
@@ -118,7 +119,7 @@ class ItemAiDrawChatBindingImpl : ItemAiDrawChatBinding {
         }
         return false
     }
-    private fun onChangeItemImageUrl(Item: MutableLiveData<String?>?, fieldId: Int): Boolean {
+    private fun onChangeItemImageUrl(itemImageUrl: MutableLiveData<String?>?, fieldId: Int): Boolean {
         // Only a whole-value change (field id 0) of the LiveData dirties the row; any other id is
         // ignored and reported as unhandled.
         if (fieldId == 0) {
@@ -129,7 +130,7 @@ class ItemAiDrawChatBindingImpl : ItemAiDrawChatBinding {
         }
         return false
     }
-    private fun onChangeItemStatus(Item: MutableLiveData<Int?>?, fieldId: Int): Boolean {
+    private fun onChangeItemStatus(itemStatus: MutableLiveData<Int?>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x2L
@@ -153,7 +154,7 @@ class ItemAiDrawChatBindingImpl : ItemAiDrawChatBinding {
         var itemImageUrlGetValue: String? = null
         var itemStatusGetValue: Int? = null
         var itemStatus: MutableLiveData<Int>? = null
-        var itemImageUrl1: MutableLiveData<String>? = null
+        var itemImageUrl: MutableLiveData<String>? = null
         var item: AIDrawChat? = mItem
 
         // 0xf is the union of all four bits; no work is done if none are set.
@@ -163,16 +164,16 @@ class ItemAiDrawChatBindingImpl : ItemAiDrawChatBinding {
 
                 if (item != null) {
                     // read item.imageUrl
-                    itemImageUrl1 = item.imageUrl
+                    itemImageUrl = item.imageUrl
                 }
                 // Runs even when item is null so the previous item's imageUrl observer is
                 // released.
-                updateLiveDataRegistration(0, itemImageUrl1)
+                updateLiveDataRegistration(0, itemImageUrl)
 
 
-                if (itemImageUrl1 != null) {
+                if (itemImageUrl != null) {
                     // read item.imageUrl.getValue()
-                    itemImageUrlGetValue = itemImageUrl1.value
+                    itemImageUrlGetValue = itemImageUrl.value
                 }
             }
             if ((dirtyFlags and 0xeL) != 0L) {
@@ -260,8 +261,8 @@ class ItemAiDrawChatBindingImpl : ItemAiDrawChatBinding {
 
         init {
             // These two ids map the views without binding expressions into slots 9 and 10.
-            sViewsWithIds.put(2131231134, 9)
-            sViewsWithIds.put(2131231164, 10)
+            sViewsWithIds.put(R.id.iv_draw_save, 9)
+            sViewsWithIds.put(R.id.iv_draw_report, 10)
         }
     }
 }

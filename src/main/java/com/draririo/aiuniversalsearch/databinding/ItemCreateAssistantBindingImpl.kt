@@ -1,5 +1,6 @@
 package com.draririo.aiuniversalsearch.databinding
 
+import com.draririo.aiuniversalsearch.R
 import android.util.SparseIntArray
 import android.view.LayoutInflater
 import android.view.View
@@ -88,27 +89,27 @@ class ItemCreateAssistantBindingImpl : ItemCreateAssistantBinding {
         return variableSet
     }
 
-    public override fun setBean(Bean: MessageBean?) {
-        this.mBean = Bean
+    public override fun setBean(bean: MessageBean?) {
+        this.mBean = bean
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
         notifyPropertyChanged(2)
         super.requestRebind()
     }
-    public override fun setOnClickItem(OnClickItem: View.OnClickListener?) {
-        this.mOnClickItem = OnClickItem
+    public override fun setOnClickItem(onClickItem: View.OnClickListener?) {
+        this.mOnClickItem = onClickItem
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
         notifyPropertyChanged(15)
         super.requestRebind()
     }
-    public override fun setVipShow(VipShow: MutableLiveData<Boolean?>?) {
+    public override fun setVipShow(vipShow: MutableLiveData<Boolean?>?) {
         // Registration swaps the observer before storing, so a replaced LiveData stops triggering
         // rebinds of this row.
-        updateLiveDataRegistration(2, VipShow)
-        this.mVipShow = VipShow
+        updateLiveDataRegistration(2, vipShow)
+        this.mVipShow = vipShow
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
@@ -130,7 +131,7 @@ class ItemCreateAssistantBindingImpl : ItemCreateAssistantBinding {
         }
         return false
     }
-    private fun onChangeBeanMStreamText(Bean: ObservableField<String?>?, fieldId: Int): Boolean {
+    private fun onChangeBeanMStreamText(beanMStreamText: ObservableField<String?>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
@@ -139,7 +140,7 @@ class ItemCreateAssistantBindingImpl : ItemCreateAssistantBinding {
         }
         return false
     }
-    private fun onChangeBeanAllOverAgain(Bean: ObservableBoolean?, fieldId: Int): Boolean {
+    private fun onChangeBeanAllOverAgain(beanAllOverAgain: ObservableBoolean?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x2L
@@ -148,7 +149,7 @@ class ItemCreateAssistantBindingImpl : ItemCreateAssistantBinding {
         }
         return false
     }
-    private fun onChangeVipShow(VipShow: MutableLiveData<Boolean?>?, fieldId: Int): Boolean {
+    private fun onChangeVipShow(vipShow: MutableLiveData<Boolean?>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x4L
@@ -267,7 +268,7 @@ class ItemCreateAssistantBindingImpl : ItemCreateAssistantBinding {
                     // Only missing rows are inflated here; rows already present are rebound below.
                     while (childCount < size) {
                         val rowBinding = DataBindingUtil.inflate<ItemCreateTuijianBinding>(
-                            LayoutInflater.from(this.tuijian.context), 2131427480, null, false)
+                            LayoutInflater.from(this.tuijian.context), R.layout.item_create_tuijian, null, false)
                         rowBinding.setBot(questions[childCount])
                         // The row gets the unboxed value, not the LiveData, so later VIP changes
                         // reach it through this binding's rebind below.

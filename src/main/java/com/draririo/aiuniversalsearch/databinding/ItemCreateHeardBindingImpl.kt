@@ -1,5 +1,6 @@
 package com.draririo.aiuniversalsearch.databinding
 
+import com.draririo.aiuniversalsearch.R
 import android.util.SparseIntArray
 import android.view.LayoutInflater
 import android.view.View
@@ -78,27 +79,27 @@ class ItemCreateHeardBindingImpl : ItemCreateHeardBinding {
         return variableSet
     }
 
-    public override fun setInfo(Info: BotInfo?) {
-        this.mInfo = Info
+    public override fun setInfo(info: BotInfo?) {
+        this.mInfo = info
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
         notifyPropertyChanged(6)
         super.requestRebind()
     }
-    public override fun setOnClickItem(OnClickItem: View.OnClickListener?) {
-        this.mOnClickItem = OnClickItem
+    public override fun setOnClickItem(onClickItem: View.OnClickListener?) {
+        this.mOnClickItem = onClickItem
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
         notifyPropertyChanged(15)
         super.requestRebind()
     }
-    public override fun setVipShow(VipShow: MutableLiveData<Boolean?>?) {
+    public override fun setVipShow(vipShow: MutableLiveData<Boolean?>?) {
         // Swapping the registration first ensures only the current vipShow LiveData dirties this
         // header.
-        updateLiveDataRegistration(0, VipShow)
-        this.mVipShow = VipShow
+        updateLiveDataRegistration(0, vipShow)
+        this.mVipShow = vipShow
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -114,7 +115,7 @@ class ItemCreateHeardBindingImpl : ItemCreateHeardBinding {
         }
         return false
     }
-    private fun onChangeVipShow(VipShow: MutableLiveData<Boolean?>?, fieldId: Int): Boolean {
+    private fun onChangeVipShow(vipShow: MutableLiveData<Boolean?>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
@@ -208,7 +209,7 @@ class ItemCreateHeardBindingImpl : ItemCreateHeardBinding {
                         // below.
                         while (childCount < size) {
                             val rowBinding = DataBindingUtil.inflate<ItemCreateTuijianBinding>(
-                                LayoutInflater.from(this.mboundView2.context), 2131427480, null, false)
+                                LayoutInflater.from(this.mboundView2.context), R.layout.item_create_tuijian, null, false)
                             rowBinding.setBot(questions[childCount])
                             rowBinding.setVipShow(vipShowIntVipShowInt)
                             val rowRoot = rowBinding.root

@@ -89,8 +89,8 @@ class ItemCreateUserBindingImpl : ItemCreateUserBinding {
             return variableSet
     }
 
-    override fun setBean(Bean: MessageBean?) {
-        this.mBean = Bean
+    override fun setBean(bean: MessageBean?) {
+        this.mBean = bean
         synchronized(this) {
             // Bit 0x1 marks the bean as changed; it falls in both masks in executeBindings.
             mDirtyFlags = mDirtyFlags or 0x1L
@@ -98,8 +98,8 @@ class ItemCreateUserBindingImpl : ItemCreateUserBinding {
         notifyPropertyChanged(2)
         super.requestRebind()
     }
-    override fun setOnClickItem(OnClickItem: android.view.View.OnClickListener?) {
-        this.mOnClickItem = OnClickItem
+    override fun setOnClickItem(onClickItem: android.view.View.OnClickListener?) {
+        this.mOnClickItem = onClickItem
         synchronized(this) {
             // Bit 0x2 marks the click listener; only the 0x7 image block sees it, since only the
             // image views take the listener.

@@ -87,13 +87,13 @@ class ItemDialogBindingImpl : ItemDialogBinding {
             return variableSet
     }
 
-    override fun setOnItemClickListener(OnItemClickListener: android.view.View.OnClickListener?) {
+    override fun setOnItemClickListener(onItemClickListener: android.view.View.OnClickListener?) {
         // Sets no dirty bit and requests no rebind, so the listener is stored but never applied to
         // a view by executeBindings.
-        this.mOnItemClickListener = OnItemClickListener
+        this.mOnItemClickListener = onItemClickListener
     }
-    override fun setViewModel(ViewModel: DialogBean?) {
-        this.mViewModel = ViewModel
+    override fun setViewModel(viewModel: DialogBean?) {
+        this.mViewModel = viewModel
         synchronized(this) {
             // Bit 0x4 marks a new viewModel; it is in both the 0xd colour mask and the 0xc title
             // mask.
@@ -103,7 +103,7 @@ class ItemDialogBindingImpl : ItemDialogBinding {
         super.requestRebind()
     }
 
-    private fun onChangeViewModelSelectStatus(ViewModelSelectStatus: ObservableBoolean?, fieldId: Int): Boolean {
+    private fun onChangeViewModelSelectStatus(viewModelSelectStatus: ObservableBoolean?, fieldId: Int): Boolean {
         when (fieldId) {
             // Any change to selectStatus sets bit 0x1, which re-runs only the colour block (mask
             // 0xd), not the title.

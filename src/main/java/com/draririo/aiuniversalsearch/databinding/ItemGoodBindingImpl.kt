@@ -2,6 +2,7 @@ package com.draririo.aiuniversalsearch.databinding
 
 import android.content.res.ColorStateList
 import android.graphics.Color
+import android.graphics.Paint
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -109,8 +110,8 @@ class ItemGoodBindingImpl : ItemGoodBinding {
             return variableSet
     }
 
-    override fun setViewModel(ViewModel: GoodInfoWrap?) {
-        this.mViewModel = ViewModel
+    override fun setViewModel(viewModel: GoodInfoWrap?) {
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
@@ -118,7 +119,7 @@ class ItemGoodBindingImpl : ItemGoodBinding {
         super.requestRebind()
     }
 
-    private fun onChangeViewModelSelect(ViewModelSelect: ObservableBoolean?, fieldId: Int): Boolean {
+    private fun onChangeViewModelSelect(viewModelSelect: ObservableBoolean?, fieldId: Int): Boolean {
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {
@@ -218,8 +219,8 @@ class ItemGoodBindingImpl : ItemGoodBinding {
             TextViewBindingAdapter.setText(this.mboundView8, angleCopy)
         }
         if ((bindingFlags and 0x4L) != 0L) {
-            // 16 is Paint.STRIKE_THRU_TEXT_FLAG: strike through the original price
-            mboundView6.getPaint().setFlags(16)
+            // strike through the original price
+            mboundView6.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG)
         }
     }
 }

@@ -96,18 +96,18 @@ class ItemTypeBindingImpl private constructor(component: DataBindingComponent?, 
         // rebind.
         val dirtyFlagsViewModel = dirtyFlags and 13L
         var drawableIc: Drawable? = null
-        var data: String? = null
-        var name: String? = null
-        var imageValue = 0
+        var viewModelTitle: String? = null
+        var viewModelDesc: String? = null
+        var viewModelIcon = 0
         var viewModelSelectStatus: ObservableBoolean? = null
         if (dirtyFlagsViewModel != 0L) {
             // 12 = 4|8: title, desc and icon only change with a new view model or a full rebind,
             // not on a selection toggle.
             if (dirtyFlags and 12L != 0L) {
                 if (viewModel != null) {
-                    data = viewModel.title
-                    name = viewModel.desc
-                    imageValue = viewModel.icon
+                    viewModelTitle = viewModel.title
+                    viewModelDesc = viewModel.desc
+                    viewModelIcon = viewModel.icon
                 }
             }
             if (viewModel != null) {
@@ -133,9 +133,9 @@ class ItemTypeBindingImpl private constructor(component: DataBindingComponent?, 
         if ((12L and dirtyFlags) != 0L) {
             // With a null view model these receive 0 and null, which clears the previous item's
             // content.
-            ViewBindingAdapters.bindImageUrl(mboundView1, imageValue, null, null)
-            TextViewBindingAdapter.setText(mboundView2, data)
-            TextViewBindingAdapter.setText(mboundView3, name)
+            ViewBindingAdapters.bindImageUrl(mboundView1, viewModelIcon, null, null)
+            TextViewBindingAdapter.setText(mboundView2, viewModelTitle)
+            TextViewBindingAdapter.setText(mboundView3, viewModelDesc)
         }
     }
 
