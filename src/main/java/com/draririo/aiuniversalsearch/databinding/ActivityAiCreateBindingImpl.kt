@@ -1,5 +1,6 @@
 package com.draririo.aiuniversalsearch.databinding
 
+import com.draririo.aiuniversalsearch.BR
 import com.draririo.aiuniversalsearch.R
 import callback.ClickCallback
 import com.draririo.aiuniversalsearch.app.AppViewModel
@@ -44,7 +45,7 @@ open class ActivityAiCreateBindingImpl private constructor(component: DataBindin
             val viewModel = mViewModel
             if (viewModel != null) {
                 val content = viewModel.content
-                content?.value = text
+                content.value = text
             }
         }
     }
@@ -524,11 +525,11 @@ open class ActivityAiCreateBindingImpl private constructor(component: DataBindin
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (1 == variableId) {
+        if (BR.appViewModel == variableId) {
             setAppViewModel(variable as AppViewModel?)
-        } else if (17 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setOnClickListener(variable as AICreateActivity?)
-        } else if (24 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as AICreateViewModel?)
         } else {
             variableSet = false
@@ -545,7 +546,7 @@ open class ActivityAiCreateBindingImpl private constructor(component: DataBindin
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x100.toLong()
         }
-        notifyPropertyChanged(1)
+        notifyPropertyChanged(BR.appViewModel)
         super.requestRebind()
     }
 
@@ -554,7 +555,7 @@ open class ActivityAiCreateBindingImpl private constructor(component: DataBindin
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x200.toLong()
         }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -563,7 +564,7 @@ open class ActivityAiCreateBindingImpl private constructor(component: DataBindin
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x400.toLong()
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

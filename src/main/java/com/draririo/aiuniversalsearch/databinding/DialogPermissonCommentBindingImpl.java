@@ -1,5 +1,6 @@
 package com.draririo.aiuniversalsearch.databinding;
 
+import com.draririo.aiuniversalsearch.BR;
 import com.draririo.aiuniversalsearch.R;
 import android.view.View;
 import android.widget.TextView;
@@ -75,7 +76,7 @@ public class DialogPermissonCommentBindingImpl extends DialogPermissonCommentBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 14 is the generated id for onClickGotoComment; any other id is reported as not set.
-        if (14 == variableId) {
+        if (BR.onClickGotoComment == variableId) {
             setOnClickGotoComment((android.view.View.OnClickListener) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class DialogPermissonCommentBindingImpl extends DialogPermissonCommentBin
             // Marked dirty before requesting a rebind so executeBindings sees the change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.onClickGotoComment);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.draririo.aiuniversalsearch.databinding
 
+import com.draririo.aiuniversalsearch.BR
 import android.graphics.Paint
 
 class DialogVipHomeBindingImpl
@@ -67,7 +68,7 @@ private constructor(
         var variableSet = true
             // Only variable id 4 is accepted; any other id returns false and leaves the binding
             // unchanged.
-            if (4 == variableId) {
+            if (BR.goodInfo == variableId) {
                 setGoodInfo(variable as com.welsalia.common.data.bean.GoodInfo?)
             }
             else {
@@ -82,7 +83,7 @@ private constructor(
             // Marks goodInfo dirty with bit 0x1; the rebind then refreshes both price texts.
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(4)
+        notifyPropertyChanged(BR.goodInfo)
         super.requestRebind()
     }
 

@@ -1,5 +1,6 @@
 package com.draririo.aiuniversalsearch.databinding;
 
+import com.draririo.aiuniversalsearch.BR;
 import com.draririo.aiuniversalsearch.R;
 import android.view.View;
 import android.widget.ImageView;
@@ -67,7 +68,7 @@ public class DialogVipOpenBindingImpl extends DialogVipOpenBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the generated id for goodInfo; other ids return false.
-        if (4 == variableId) {
+        if (BR.goodInfo == variableId) {
             setGoodInfo((com.welsalia.common.data.bean.GoodInfo) variable);
         }
         else {

@@ -245,9 +245,9 @@ class FragmentAiCommonBindingImpl private constructor(
         var variableSet = true
         // 20 and 24 are the BR ids for page and viewModel, and they must match the values passed
         // to notifyPropertyChanged below.
-        if (20 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as AiCommonFragment?)
-        } else if (24 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as CreateVm?)
         } else {
             variableSet = false
@@ -260,7 +260,7 @@ class FragmentAiCommonBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -269,7 +269,7 @@ class FragmentAiCommonBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

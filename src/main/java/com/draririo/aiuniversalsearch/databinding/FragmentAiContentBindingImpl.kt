@@ -1,5 +1,6 @@
 package com.draririo.aiuniversalsearch.databinding
 
+import com.draririo.aiuniversalsearch.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.EditText
@@ -176,17 +177,17 @@ class FragmentAiContentBindingImpl : FragmentAiContentBinding {
         }
         // 20 is the variable id that setVariable routes to setPage; 24 is the one for the view
         // model.
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (20 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as AIContentFragment?)
         } else {
             // Any id other than 20 or 24 returns false, telling the caller this layout has no such
             // variable.
-            if (24 != variableId) {
+            if (BR.viewModel != variableId) {
                 return false
             }
             setViewModel(variable as AiContentVM?)
@@ -199,7 +200,7 @@ class FragmentAiContentBindingImpl : FragmentAiContentBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -1,5 +1,6 @@
 package com.draririo.aiuniversalsearch.databinding;
 
+import com.draririo.aiuniversalsearch.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -40,9 +41,9 @@ public class FragmentAiCreateListBindingImpl extends FragmentAiCreateListBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (17 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((AICreateListFragment) variable);
-        } else if (24 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((AICreateListViewModel) variable);
         } else {
             return false;

@@ -1,5 +1,6 @@
 package com.draririo.aiuniversalsearch.databinding
 
+import com.draririo.aiuniversalsearch.BR
 import android.app.Activity
 import android.content.Context
 import android.graphics.Rect
@@ -117,10 +118,10 @@ class FragmentAiDrawBindingImpl : FragmentAiDrawBinding {
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        if (17 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener(variable as AIDrawFragment?)
         }
-        else if (24 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel(variable as AIDrawViewModel?)
         }
         else {
@@ -134,7 +135,7 @@ class FragmentAiDrawBindingImpl : FragmentAiDrawBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
     override fun setViewModel(viewModel: AIDrawViewModel?) {
@@ -142,7 +143,7 @@ class FragmentAiDrawBindingImpl : FragmentAiDrawBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -1,5 +1,6 @@
 package com.draririo.aiuniversalsearch.databinding
 
+import com.draririo.aiuniversalsearch.BR
 import com.draririo.aiuniversalsearch.data.adapter.ViewBindingAdapters
 import android.util.SparseIntArray
 import android.view.View
@@ -50,7 +51,7 @@ class FragmentAiTypeSearchListBindingImpl : FragmentAiTypeSearchListBinding {
             val textViewtext: String? = TextViewBindingAdapter.getTextString(mboundView2)
             val viewModel = mViewModel
             viewModel?.apply {
-                keyWord?.let {
+                keyWord.let {
                     it.value = textViewtext
                 }
             }
@@ -99,10 +100,10 @@ class FragmentAiTypeSearchListBindingImpl : FragmentAiTypeSearchListBinding {
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        if (20 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as AiTypeSearchListFragment?)
         }
-        else if (24 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel(variable as AiTypeSearchListVM?)
         }
         else {
@@ -116,7 +117,7 @@ class FragmentAiTypeSearchListBindingImpl : FragmentAiTypeSearchListBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
     override fun setViewModel(viewModel: AiTypeSearchListVM?) {
@@ -124,7 +125,7 @@ class FragmentAiTypeSearchListBindingImpl : FragmentAiTypeSearchListBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -1,5 +1,6 @@
 package com.draririo.aiuniversalsearch.databinding
 
+import com.draririo.aiuniversalsearch.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -101,13 +102,13 @@ class FragmentAiWritingBindingImpl private constructor(
 
   override fun setVariable(variableId: Int, variable: Any?): Boolean {
     when (variableId) {
-      17 -> {
+      BR.onClickListener -> {
         setOnClickListener(
           variable as AIWritingFragment?
         )
         return true
       }
-      24 -> {
+      BR.viewModel -> {
         setViewModel(
           variable as AIWritingViewModel?
         )
@@ -126,7 +127,7 @@ class FragmentAiWritingBindingImpl private constructor(
     synchronized(this) {
       mDirtyFlags = mDirtyFlags or 0x1L
     }
-    notifyPropertyChanged(17)
+    notifyPropertyChanged(BR.onClickListener)
     super.requestRebind()
   }
 

@@ -1,5 +1,6 @@
 package com.draririo.aiuniversalsearch.databinding
 
+import com.draririo.aiuniversalsearch.BR
 import com.draririo.aiuniversalsearch.R
 import android.content.Intent
 import android.util.SparseIntArray
@@ -75,7 +76,7 @@ class FragmentGuideInBindingImpl private constructor(
 
   override fun setVariable(variableId: Int, variable: Any?): Boolean {
     when (variableId) {
-      20 -> {
+      BR.page -> {
         setPage(
           variable as GuideInFragment?
         )
@@ -90,7 +91,7 @@ class FragmentGuideInBindingImpl private constructor(
     synchronized(this) {
       mDirtyFlags = mDirtyFlags or 0x1L
     }
-    notifyPropertyChanged(20)
+    notifyPropertyChanged(BR.page)
     super.requestRebind()
   }
 

@@ -110,10 +110,10 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
         boolean variableSet = true;
         // The numbers 20 and 24 are the variable ids for page and viewModel. Any other id returns
         // false so the caller knows the variable is not in this layout.
-        if (20 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.draririo.aiuniversalsearch.module.home.HomePageFragment) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.draririo.aiuniversalsearch.module.home.HomePageViewModel) variable);
         }
         else {

@@ -168,8 +168,8 @@ open class FragmentImagePageBindingImpl : FragmentImagePageBinding {
         when (variableId) {
             // 20 and 24 are the generated BR ids for page and viewModel. Any other id returns
             // false so the caller can report an unknown variable.
-            20 -> setPage(value as ImagePageFragment?)
-            24 -> setViewModel(value as ImagePageVM?)
+            BR.page -> setPage(value as ImagePageFragment?)
+            BR.viewModel -> setViewModel(value as ImagePageVM?)
             else -> return false
         }
         return true
@@ -216,7 +216,7 @@ open class FragmentImagePageBindingImpl : FragmentImagePageBinding {
         }
         // The dirty bit is set before notifying and requesting a rebind, so the scheduled pass
         // sees the change.
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -225,7 +225,7 @@ open class FragmentImagePageBindingImpl : FragmentImagePageBinding {
         synchronized(this) { 
             mDirtyFlags = mDirtyFlags or 8L 
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

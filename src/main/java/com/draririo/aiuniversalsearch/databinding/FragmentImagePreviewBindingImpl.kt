@@ -116,8 +116,8 @@ open class FragmentImagePreviewBindingImpl : FragmentImagePreviewBinding {
 
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         when (variableId) {
-            20 -> setPage(value as ImagePreviewFragment?)
-            24 -> setViewModel(value as ImagePreviewVM?)
+            BR.page -> setPage(value as ImagePreviewFragment?)
+            BR.viewModel -> setViewModel(value as ImagePreviewVM?)
             else -> return false
         }
         return true
@@ -146,7 +146,7 @@ open class FragmentImagePreviewBindingImpl : FragmentImagePreviewBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2L
         }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -155,7 +155,7 @@ open class FragmentImagePreviewBindingImpl : FragmentImagePreviewBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 4L
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -1,5 +1,6 @@
 package com.draririo.aiuniversalsearch.databinding;
 
+import com.draririo.aiuniversalsearch.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -46,9 +47,9 @@ public class ItemAiCreateSelectBindingImpl extends ItemAiCreateSelectBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (7 == variableId) {
+        if (BR.isSelect == variableId) {
             setIsSelect((Boolean) variable);
-        } else if (8 == variableId) {
+        } else if (BR.item == variableId) {
             setItem((String) variable);
         } else {
             return false;
@@ -62,7 +63,7 @@ public class ItemAiCreateSelectBindingImpl extends ItemAiCreateSelectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.isSelect);
         super.requestRebind();
     }
 
@@ -72,7 +73,7 @@ public class ItemAiCreateSelectBindingImpl extends ItemAiCreateSelectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.draririo.aiuniversalsearch.databinding
 
+import com.draririo.aiuniversalsearch.BR
 import com.draririo.aiuniversalsearch.R
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
@@ -87,7 +88,7 @@ class ItemAiDrawChatBindingImpl : ItemAiDrawChatBinding {
     public override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         when (variableId) {
-            8 -> {
+            BR.item -> {
                 setItem(variable as AIDrawChat?)
             }
             else -> {
@@ -104,7 +105,7 @@ class ItemAiDrawChatBindingImpl : ItemAiDrawChatBinding {
             // imageUrl, status and prompt.
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(8)
+        notifyPropertyChanged(BR.item)
         super.requestRebind()
     }
 

@@ -1,5 +1,6 @@
 package com.draririo.aiuniversalsearch.databinding
 
+import com.draririo.aiuniversalsearch.BR
 import com.draririo.aiuniversalsearch.R
 import android.util.SparseIntArray
 import android.view.LayoutInflater
@@ -73,13 +74,13 @@ class ItemCreateAssistantBindingImpl : ItemCreateAssistantBinding {
     public override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         when (variableId) {
-            2 -> {
+            BR.bean -> {
                 setBean(variable as MessageBean?)
             }
-            15 -> {
+            BR.onClickItem -> {
                 setOnClickItem(variable as View.OnClickListener?)
             }
-            25 -> {
+            BR.vipShow -> {
                 setVipShow(variable as MutableLiveData<Boolean?>?)
             }
             else -> {
@@ -94,7 +95,7 @@ class ItemCreateAssistantBindingImpl : ItemCreateAssistantBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(2)
+        notifyPropertyChanged(BR.bean)
         super.requestRebind()
     }
     public override fun setOnClickItem(onClickItem: View.OnClickListener?) {
@@ -102,7 +103,7 @@ class ItemCreateAssistantBindingImpl : ItemCreateAssistantBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.onClickItem)
         super.requestRebind()
     }
     public override fun setVipShow(vipShow: MutableLiveData<Boolean?>?) {
@@ -113,7 +114,7 @@ class ItemCreateAssistantBindingImpl : ItemCreateAssistantBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(25)
+        notifyPropertyChanged(BR.vipShow)
         super.requestRebind()
     }
 

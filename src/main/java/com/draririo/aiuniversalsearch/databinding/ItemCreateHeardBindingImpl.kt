@@ -1,5 +1,6 @@
 package com.draririo.aiuniversalsearch.databinding
 
+import com.draririo.aiuniversalsearch.BR
 import com.draririo.aiuniversalsearch.R
 import android.util.SparseIntArray
 import android.view.LayoutInflater
@@ -63,13 +64,13 @@ class ItemCreateHeardBindingImpl : ItemCreateHeardBinding {
     public override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         when (variableId) {
-            6 -> {
+            BR.info -> {
                 setInfo(variable as BotInfo?)
             }
-            15 -> {
+            BR.onClickItem -> {
                 setOnClickItem(variable as View.OnClickListener?)
             }
-            25 -> {
+            BR.vipShow -> {
                 setVipShow(variable as MutableLiveData<Boolean?>?)
             }
             else -> {
@@ -84,7 +85,7 @@ class ItemCreateHeardBindingImpl : ItemCreateHeardBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(6)
+        notifyPropertyChanged(BR.info)
         super.requestRebind()
     }
     public override fun setOnClickItem(onClickItem: View.OnClickListener?) {
@@ -92,7 +93,7 @@ class ItemCreateHeardBindingImpl : ItemCreateHeardBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.onClickItem)
         super.requestRebind()
     }
     public override fun setVipShow(vipShow: MutableLiveData<Boolean?>?) {
@@ -103,7 +104,7 @@ class ItemCreateHeardBindingImpl : ItemCreateHeardBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(25)
+        notifyPropertyChanged(BR.vipShow)
         super.requestRebind()
     }
 

@@ -1,5 +1,6 @@
 package com.draririo.aiuniversalsearch.databinding;
 
+import com.draririo.aiuniversalsearch.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -75,13 +76,13 @@ public class ItemCreateTuijianBindingImpl extends ItemCreateTuijianBinding {
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell the variable does not belong to this
         // layout.
-        if (3 == variableId) {
+        if (BR.bot == variableId) {
             setBot((java.lang.String) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.onClickItem == variableId) {
             setOnClickItem((android.view.View.OnClickListener) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.vipShow == variableId) {
             setVipShow((java.lang.Boolean) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ItemCreateTuijianBindingImpl extends ItemCreateTuijianBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.bot);
         super.requestRebind();
     }
     public void setOnClickItem(@Nullable android.view.View.OnClickListener OnClickItem) {
@@ -107,7 +108,7 @@ public class ItemCreateTuijianBindingImpl extends ItemCreateTuijianBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
     public void setVipShow(@Nullable java.lang.Boolean VipShow) {
@@ -115,7 +116,7 @@ public class ItemCreateTuijianBindingImpl extends ItemCreateTuijianBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.vipShow);
         super.requestRebind();
     }
 

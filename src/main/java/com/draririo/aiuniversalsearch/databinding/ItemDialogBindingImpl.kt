@@ -75,10 +75,10 @@ class ItemDialogBindingImpl : ItemDialogBinding {
     override fun setVariable(variableId: Int, variable: Any?) : Boolean  {
         var variableSet = true
         // Ids 18 and 24 must match the generated BR ids for onItemClickListener and viewModel.
-        if (18 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener(variable as android.view.View.OnClickListener?)
         }
-        else if (24 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel(variable as DialogBean?)
         }
         else {
@@ -99,7 +99,7 @@ class ItemDialogBindingImpl : ItemDialogBinding {
             // mask.
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -1,5 +1,6 @@
 package com.draririo.aiuniversalsearch.databinding;
 
+import com.draririo.aiuniversalsearch.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -92,10 +93,10 @@ public class ItemDrawHeadBindingImpl extends ItemDrawHeadBinding implements Clic
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false so the caller knows this layout lacks that variable.
-        if (17 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.draririo.aiuniversalsearch.module.draw.AIDrawFragment) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.draririo.aiuniversalsearch.module.draw.AIDrawViewModel) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ItemDrawHeadBindingImpl extends ItemDrawHeadBinding implements Clic
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.draririo.aiuniversalsearch.module.draw.AIDrawViewModel ViewModel) {
@@ -117,7 +118,7 @@ public class ItemDrawHeadBindingImpl extends ItemDrawHeadBinding implements Clic
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -263,7 +264,7 @@ public class ItemDrawHeadBindingImpl extends ItemDrawHeadBinding implements Clic
         }
     }
     /**
-     * Adapts the fragment to a Kotlin () -> Unit for CommonBindingAdapter.bindOnClick.
+     * Adapts the fragment to a Kotlin () -> Unit for ViewBindingAdapters.bindOnClick.
      */
     public static class Function0Impl implements kotlin.jvm.functions.Function0<kotlin.Unit>{
         private com.draririo.aiuniversalsearch.module.draw.AIDrawFragment value;

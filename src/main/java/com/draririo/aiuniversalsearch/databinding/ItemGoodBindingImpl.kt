@@ -101,7 +101,7 @@ class ItemGoodBindingImpl : ItemGoodBinding {
     override fun setVariable(variableId: Int, variable: Any?) : Boolean  {
         var variableSet = true
         // Only id 24 (viewModel) is accepted; every other id returns false.
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(variable as GoodInfoWrap?)
         }
         else {
@@ -115,7 +115,7 @@ class ItemGoodBindingImpl : ItemGoodBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
