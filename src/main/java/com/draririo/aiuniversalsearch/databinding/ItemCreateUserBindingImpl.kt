@@ -1,5 +1,6 @@
 package com.draririo.aiuniversalsearch.databinding
 
+import com.draririo.aiuniversalsearch.BR
 import android.util.SparseIntArray
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +14,7 @@ import androidx.databinding.ViewDataBinding
 import com.draririo.aiuniversalsearch.data.adapter.ViewBindingAdapters
 import com.draririo.aiuniversalsearch.data.bean.MessageBean
 import com.draririo.aiuniversalsearch.data.bean.getContentText
-import com.draririo.aiuniversalsearch.data.bean.getImageUrls
+import com.draririo.aiuniversalsearch.data.bean.getImageEntries
 import display.DisplayHelper
 
 /**
@@ -77,10 +78,10 @@ class ItemCreateUserBindingImpl : ItemCreateUserBinding {
         var variableSet = true
         // Ids 2 and 15 must match the generated BR ids for bean and onClickItem; any other id
         // returns false so the caller can try elsewhere.
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean(variable as MessageBean?)
         }
-        else if (15 == variableId) {
+        else if (BR.onClickItem == variableId) {
             setOnClickItem(variable as android.view.View.OnClickListener?)
         }
         else {
@@ -95,7 +96,7 @@ class ItemCreateUserBindingImpl : ItemCreateUserBinding {
             // Bit 0x1 marks the bean as changed; it falls in both masks in executeBindings.
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(2)
+        notifyPropertyChanged(BR.bean)
         super.requestRebind()
     }
     override fun setOnClickItem(onClickItem: android.view.View.OnClickListener?) {
@@ -105,7 +106,7 @@ class ItemCreateUserBindingImpl : ItemCreateUserBinding {
             // image views take the listener.
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.onClickItem)
         super.requestRebind()
     }
 
@@ -145,8 +146,8 @@ class ItemCreateUserBindingImpl : ItemCreateUserBinding {
                 imageLayout.visibility = View.GONE
             } else {
                 imageLayout.visibility = View.VISIBLE
-                val imageUrls = bean.getImageUrls()
-                val size = imageUrls.count()
+                val imageEntries = bean.getImageEntries()
+                val size = imageEntries.count()
                 val childCount = imageLayout.getChildCount()
 
                 if (childCount > size) {
@@ -165,7 +166,7 @@ class ItemCreateUserBindingImpl : ItemCreateUserBinding {
                             false
                         )
 
-                        val url = imageUrls.get(j).file_url
+                        val url = imageEntries.get(j).file_url
                         // Urls starting with "http" load remotely; anything else, including null,
                         // goes to the file loader.
                         if (url != null && url.startsWith("http")) {
@@ -193,7 +194,7 @@ class ItemCreateUserBindingImpl : ItemCreateUserBinding {
                 // Children already present show the current images and listener.
                 for (j in 0 until minOf(childCount, size)) {
                     val binding = DataBindingUtil.getBinding<ItemSendImageBinding>(imageLayout.getChildAt(j)) ?: continue
-                    ViewBindingAdapters.bindImageUrl(binding.image, imageUrls.get(j).file_url, null, null)
+                    ViewBindingAdapters.bindImageUrl(binding.image, imageEntries.get(j).file_url, null, null)
                     binding.setOnClickItem(onClickItem)
                 }
             }

@@ -12,7 +12,7 @@ import org.koin.java.KoinJavaComponent
  * ObjectStringBean.
  */
 @OptIn(ExperimentalStdlibApi::class)
-val mMoShiMessage: JsonAdapter<List<ObjectStringBean>> by lazy {
+val objectStringListAdapter: JsonAdapter<List<ObjectStringBean>> by lazy {
     KoinJavaComponent.get(Moshi::class.java).adapter<List<ObjectStringBean>>(typeOf<MutableList<ObjectStringBean>>())
 }
 
@@ -25,16 +25,16 @@ fun String?.convertObjectString(text: String?): String? {
     }
     // With no image the list holds only the text entry; otherwise the image entry comes first and
     // the text entry always last.
-    return (if (isNullOrEmpty()) mutableListOf(ObjectStringBean("text", text.toString()))
+    return (if (isNullOrEmpty()) mutableListOf(ObjectStringBean("text", text))
     else mutableListOf(this)
         .map { ObjectStringBean("image", null, it) }
         .toMutableList()
         .apply {
-            add(ObjectStringBean("text", text.toString()))
-        }).let { mMoShiMessage.toJson(it) }
+            add(ObjectStringBean("text", text))
+        }).let { objectStringListAdapter.toJson(it) }
 }
 
-fun MessageBean.getContentText() = content?.let { mMoShiMessage.fromJson(
+fun MessageBean.getContentText() = content?.let { objectStringListAdapter.fromJson(
     it
 ) } .orEmpty()
     .filter {
@@ -46,7 +46,7 @@ fun MessageBean.getContentText() = content?.let { mMoShiMessage.fromJson(
         it.text.toString()
     }
 
-fun MessageBean.getImageUrls() = content?.let { mMoShiMessage.fromJson(
+fun MessageBean.getImageEntries() = content?.let { objectStringListAdapter.fromJson(
     it
 ) } .orEmpty()
     .filter {

@@ -32,8 +32,7 @@ class ApiFlowCallAdapter : CallAdapter<ResponseBody, Flow<ChatEvent>> {
         ): CallAdapter<*, *>? {
             // Only return types whose raw type is Flow are claimed; returning null lets Retrofit
             // try the next registered factory.
-            if (getRawType(returnType) != kotlinx.coroutines.flow.Flow::class.java
-            ) {
+            if (getRawType(returnType) != Flow::class.java) {
                 return null
             }
             return ApiFlowCallAdapter()

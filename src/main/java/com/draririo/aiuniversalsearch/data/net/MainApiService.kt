@@ -80,7 +80,7 @@ class MainApiService : BaseRetrofitProvider() {
             var request=chain.request()
             // Requests to the CSJ agent host are signed
             if (request.url.host=="csj-sp.csjdeveloper.com"){
-                var csjAiConfig = KoinJavaComponent.get(CsjAiConfig::class.java)
+                val csjAiConfig = KoinJavaComponent.get(CsjAiConfig::class.java)
                 val secret=csjAiConfig.appSecret
 
                 // Timestamp in whole seconds, e.g. 1700000000123 ms gives "1700000000".
@@ -92,7 +92,7 @@ class MainApiService : BaseRetrofitProvider() {
 
                 // Empty when there is no body or the body is not plain text, and the signature
                 // then covers an empty body.
-                var httpBody="";
+                var httpBody=""
              val body= request.body
                 if (body!=null){
                     val buffer= Buffer()

@@ -8,7 +8,7 @@ class RetrofitServiceProvider : BaseRetrofitProvider() {
      * Uses the base provider setup, without the Flow adapter or signing interceptor.
      */
     fun getMyApi(): MyApi {
-        return genRetrofitClient().create<MyApi>(MyApi::class.java)
+        return genRetrofitClient().create(MyApi::class.java)
     }
 
 }
