@@ -520,8 +520,8 @@ open class ActivityAiCreateBindingImpl private constructor(component: DataBindin
     }
 
     /**
-     * Variable ids 1, 17 and 24 are matched here. Any other id returns false, so the caller can
-     * tell the variable does not belong to this layout.
+     * appViewModel, onClickListener and viewModel are matched here. Any other id returns false,
+     * so the caller can tell the variable does not belong to this layout.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true

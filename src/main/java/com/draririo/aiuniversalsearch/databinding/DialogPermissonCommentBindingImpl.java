@@ -75,7 +75,7 @@ public class DialogPermissonCommentBindingImpl extends DialogPermissonCommentBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14 is the generated id for onClickGotoComment; any other id is reported as not set.
+        // Only onClickGotoComment is accepted; any other id is reported as not set.
         if (BR.onClickGotoComment == variableId) {
             setOnClickGotoComment((android.view.View.OnClickListener) variable);
         }

@@ -66,7 +66,7 @@ private constructor(
 
     public override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-            // Only variable id 4 is accepted; any other id returns false and leaves the binding
+            // Only goodInfo is accepted; any other id returns false and leaves the binding
             // unchanged.
             if (BR.goodInfo == variableId) {
                 setGoodInfo(variable as com.welsalia.common.data.bean.GoodInfo?)

@@ -243,8 +243,6 @@ class FragmentAiCommonBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        // 20 and 24 are the BR ids for page and viewModel, and they must match the values passed
-        // to notifyPropertyChanged below.
         if (BR.page == variableId) {
             setPage(variable as AiCommonFragment?)
         } else if (BR.viewModel == variableId) {

@@ -175,8 +175,6 @@ class FragmentAiContentBindingImpl : FragmentAiContentBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8
         }
-        // 20 is the variable id that setVariable routes to setPage; 24 is the one for the view
-        // model.
         notifyPropertyChanged(BR.page)
         super.requestRebind()
     }

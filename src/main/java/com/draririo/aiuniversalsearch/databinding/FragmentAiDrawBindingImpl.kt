@@ -113,8 +113,8 @@ class FragmentAiDrawBindingImpl : FragmentAiDrawBinding {
     }
 
     /**
-     * Ids 17 and 24 are the generated variable ids used in notifyPropertyChanged below. Any other
-     * id is reported as not handled by returning false.
+     * Only onClickListener and viewModel are handled here. Any other id is reported as not
+     * handled by returning false.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true

@@ -108,8 +108,8 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The numbers 20 and 24 are the variable ids for page and viewModel. Any other id returns
-        // false so the caller knows the variable is not in this layout.
+        // Any id other than page and viewModel returns false so the caller knows the variable is
+        // not in this layout.
         if (BR.page == variableId) {
             setPage((com.draririo.aiuniversalsearch.module.home.HomePageFragment) variable);
         }

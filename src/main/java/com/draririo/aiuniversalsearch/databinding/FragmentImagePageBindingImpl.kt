@@ -166,8 +166,8 @@ open class FragmentImagePageBindingImpl : FragmentImagePageBinding {
 
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         when (variableId) {
-            // 20 and 24 are the generated BR ids for page and viewModel. Any other id returns
-            // false so the caller can report an unknown variable.
+            // Any id other than page and viewModel returns false so the caller can report an
+            // unknown variable.
             BR.page -> setPage(value as ImagePageFragment?)
             BR.viewModel -> setViewModel(value as ImagePageVM?)
             else -> return false

@@ -76,8 +76,7 @@ class ItemCreateUserBindingImpl : ItemCreateUserBinding {
 
     override fun setVariable(variableId: Int, variable: Any?) : Boolean  {
         var variableSet = true
-        // Ids 2 and 15 must match the generated BR ids for bean and onClickItem; any other id
-        // returns false so the caller can try elsewhere.
+        // Any id other than bean and onClickItem returns false so the caller can try elsewhere.
         if (BR.bean == variableId) {
             setBean(variable as MessageBean?)
         }
@@ -167,8 +166,8 @@ class ItemCreateUserBindingImpl : ItemCreateUserBinding {
                         )
 
                         val url = imageEntries.get(j).file_url
-                        // Urls starting with "http" load remotely; anything else, including null,
-                        // goes to the file loader.
+                        // Both branches hand the url to bindImageUrl: remote urls and local paths
+                        // (or null) load the same way.
                         if (url != null && url.startsWith("http")) {
                             ViewBindingAdapters.bindImageUrl(binding.image, url, null, null)
                         } else {

@@ -74,7 +74,6 @@ class ItemDialogBindingImpl : ItemDialogBinding {
 
     override fun setVariable(variableId: Int, variable: Any?) : Boolean  {
         var variableSet = true
-        // Ids 18 and 24 must match the generated BR ids for onItemClickListener and viewModel.
         if (BR.onItemClickListener == variableId) {
             setOnItemClickListener(variable as android.view.View.OnClickListener?)
         }

@@ -100,7 +100,7 @@ class ItemGoodBindingImpl : ItemGoodBinding {
 
     override fun setVariable(variableId: Int, variable: Any?) : Boolean  {
         var variableSet = true
-        // Only id 24 (viewModel) is accepted; every other id returns false.
+        // Only viewModel is accepted; every other id returns false.
         if (BR.viewModel == variableId) {
             setViewModel(variable as GoodInfoWrap?)
         }
