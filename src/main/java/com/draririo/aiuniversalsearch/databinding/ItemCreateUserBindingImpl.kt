@@ -81,7 +81,7 @@ class ItemCreateUserBindingImpl : ItemCreateUserBinding {
             setBean(variable as MessageBean?)
         }
         else if (BR.onClickItem == variableId) {
-            setOnClickItem(variable as android.view.View.OnClickListener?)
+            setOnClickItem(variable as View.OnClickListener?)
         }
         else {
             variableSet = false
@@ -98,7 +98,7 @@ class ItemCreateUserBindingImpl : ItemCreateUserBinding {
         notifyPropertyChanged(BR.bean)
         super.requestRebind()
     }
-    override fun setOnClickItem(onClickItem: android.view.View.OnClickListener?) {
+    override fun setOnClickItem(onClickItem: View.OnClickListener?) {
         this.mOnClickItem = onClickItem
         synchronized(this) {
             // Bit 0x2 marks the click listener; only the 0x7 image block sees it, since only the

@@ -75,7 +75,7 @@ class ItemDialogBindingImpl : ItemDialogBinding {
     override fun setVariable(variableId: Int, variable: Any?) : Boolean  {
         var variableSet = true
         if (BR.onItemClickListener == variableId) {
-            setOnItemClickListener(variable as android.view.View.OnClickListener?)
+            setOnItemClickListener(variable as View.OnClickListener?)
         }
         else if (BR.viewModel == variableId) {
             setViewModel(variable as DialogBean?)
@@ -86,7 +86,7 @@ class ItemDialogBindingImpl : ItemDialogBinding {
             return variableSet
     }
 
-    override fun setOnItemClickListener(onItemClickListener: android.view.View.OnClickListener?) {
+    override fun setOnItemClickListener(onItemClickListener: View.OnClickListener?) {
         // Sets no dirty bit and requests no rebind, so the listener is stored but never applied to
         // a view by executeBindings.
         this.mOnItemClickListener = onItemClickListener
