@@ -1,5 +1,7 @@
 package com.draririo.aiuniversalsearch.databinding;
 
+import com.draririo.aiuniversalsearch.BR;
+import com.draririo.aiuniversalsearch.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,8 +22,8 @@ public class DialogPermissonCommentBindingImpl extends DialogPermissonCommentBin
         // Maps view ids to slots in the bindings array; slots 0 and 1 are the tagged root and
         // tvRequest, so ids start at slot 2.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131232366, 2);
-        sViewsWithIds.put(2131232359, 3);
+        sViewsWithIds.put(R.id.tv_desc, 2);
+        sViewsWithIds.put(R.id.tv_cancel, 3);
     }
     // views
     @NonNull
@@ -73,8 +75,8 @@ public class DialogPermissonCommentBindingImpl extends DialogPermissonCommentBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14 is the generated id for onClickGotoComment; any other id is reported as not set.
-        if (14 == variableId) {
+        // Only onClickGotoComment is accepted; any other id is reported as not set.
+        if (BR.onClickGotoComment == variableId) {
             setOnClickGotoComment((android.view.View.OnClickListener) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class DialogPermissonCommentBindingImpl extends DialogPermissonCommentBin
             // Marked dirty before requesting a rebind so executeBindings sees the change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.onClickGotoComment);
         super.requestRebind();
     }
 

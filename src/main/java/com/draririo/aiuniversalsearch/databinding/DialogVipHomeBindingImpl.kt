@@ -1,5 +1,6 @@
 package com.draririo.aiuniversalsearch.databinding
 
+import com.draririo.aiuniversalsearch.BR
 import android.graphics.Paint
 
 class DialogVipHomeBindingImpl
@@ -65,9 +66,9 @@ private constructor(
 
     public override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-            // Only variable id 4 is accepted; any other id returns false and leaves the binding
+            // Only goodInfo is accepted; any other id returns false and leaves the binding
             // unchanged.
-            if (4 == variableId) {
+            if (BR.goodInfo == variableId) {
                 setGoodInfo(variable as com.welsalia.common.data.bean.GoodInfo?)
             }
             else {
@@ -76,13 +77,13 @@ private constructor(
         return variableSet
     }
 
-    override fun setGoodInfo(GoodInfo: com.welsalia.common.data.bean.GoodInfo?) {
-        this.mGoodInfo = GoodInfo
+    override fun setGoodInfo(goodInfo: com.welsalia.common.data.bean.GoodInfo?) {
+        this.mGoodInfo = goodInfo
         synchronized(this) {
             // Marks goodInfo dirty with bit 0x1; the rebind then refreshes both price texts.
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(4)
+        notifyPropertyChanged(BR.goodInfo)
         super.requestRebind()
     }
 

@@ -1,5 +1,7 @@
 package com.draririo.aiuniversalsearch.databinding;
 
+import com.draririo.aiuniversalsearch.BR;
+import com.draririo.aiuniversalsearch.R;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -19,8 +21,8 @@ public class DialogVipOpenBindingImpl extends DialogVipOpenBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // btnPay goes to slot 1 and icClose to slot 2; slot 0 is the root.
-        sViewsWithIds.put(2131230873, 1);
-        sViewsWithIds.put(2131231086, 2);
+        sViewsWithIds.put(R.id.btn_pay, 1);
+        sViewsWithIds.put(R.id.ic_close, 2);
     }
     // views
     @NonNull
@@ -66,7 +68,7 @@ public class DialogVipOpenBindingImpl extends DialogVipOpenBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the generated id for goodInfo; other ids return false.
-        if (4 == variableId) {
+        if (BR.goodInfo == variableId) {
             setGoodInfo((com.welsalia.common.data.bean.GoodInfo) variable);
         }
         else {

@@ -50,7 +50,7 @@ open class FragmentImagePreviewBindingImpl : FragmentImagePreviewBinding {
 
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent, root,
-        ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes as ViewDataBinding.IncludedLayouts?, sViewsWithIds as SparseIntArray?)
+        ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds)
     ) 
 
     private constructor(bindingComponent: DataBindingComponent?, root: View?, bindings: Array<Any?>) : 
@@ -116,8 +116,8 @@ open class FragmentImagePreviewBindingImpl : FragmentImagePreviewBinding {
 
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         when (variableId) {
-            20 -> setPage(value as ImagePreviewFragment?)
-            24 -> setViewModel(value as ImagePreviewVM?)
+            BR.page -> setPage(value as ImagePreviewFragment?)
+            BR.viewModel -> setViewModel(value as ImagePreviewVM?)
             else -> return false
         }
         return true
@@ -125,12 +125,12 @@ open class FragmentImagePreviewBindingImpl : FragmentImagePreviewBinding {
 
     override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
-            0 -> onChangeViewModelOtherDesc(observable as MutableLiveData<String>?, fieldId)
+            0 -> onChangeViewModelDescription(observable as MutableLiveData<String>?, fieldId)
             else -> false
         }
     }
     
-    private fun onChangeViewModelOtherDesc(data: MutableLiveData<String>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelDescription(viewModelDescription: MutableLiveData<String>?, fieldId: Int): Boolean {
         // Only whole-value changes mark description dirty.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -146,7 +146,7 @@ open class FragmentImagePreviewBindingImpl : FragmentImagePreviewBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2L
         }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -155,7 +155,7 @@ open class FragmentImagePreviewBindingImpl : FragmentImagePreviewBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 4L
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

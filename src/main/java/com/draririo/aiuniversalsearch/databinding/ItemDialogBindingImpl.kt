@@ -74,11 +74,10 @@ class ItemDialogBindingImpl : ItemDialogBinding {
 
     override fun setVariable(variableId: Int, variable: Any?) : Boolean  {
         var variableSet = true
-        // Ids 18 and 24 must match the generated BR ids for onItemClickListener and viewModel.
-        if (18 == variableId) {
-            setOnItemClickListener(variable as android.view.View.OnClickListener?)
+        if (BR.onItemClickListener == variableId) {
+            setOnItemClickListener(variable as View.OnClickListener?)
         }
-        else if (24 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel(variable as DialogBean?)
         }
         else {
@@ -87,23 +86,23 @@ class ItemDialogBindingImpl : ItemDialogBinding {
             return variableSet
     }
 
-    override fun setOnItemClickListener(OnItemClickListener: android.view.View.OnClickListener?) {
+    override fun setOnItemClickListener(onItemClickListener: View.OnClickListener?) {
         // Sets no dirty bit and requests no rebind, so the listener is stored but never applied to
         // a view by executeBindings.
-        this.mOnItemClickListener = OnItemClickListener
+        this.mOnItemClickListener = onItemClickListener
     }
-    override fun setViewModel(ViewModel: DialogBean?) {
-        this.mViewModel = ViewModel
+    override fun setViewModel(viewModel: DialogBean?) {
+        this.mViewModel = viewModel
         synchronized(this) {
             // Bit 0x4 marks a new viewModel; it is in both the 0xd colour mask and the 0xc title
             // mask.
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
-    private fun onChangeViewModelSelectStatus(ViewModelSelectStatus: ObservableBoolean?, fieldId: Int): Boolean {
+    private fun onChangeViewModelSelectStatus(viewModelSelectStatus: ObservableBoolean?, fieldId: Int): Boolean {
         when (fieldId) {
             // Any change to selectStatus sets bit 0x1, which re-runs only the colour block (mask
             // 0xd), not the title.
