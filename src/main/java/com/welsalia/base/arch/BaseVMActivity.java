@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * The library's activity: sets its data-binding layout (named after the class), keeps the view model from
- * {@link #createViewModel}, then hands over to {@link #r}; work it launches ends with it.
+ * {@link #createViewModel}, then hands over to {@link #onContentViewSet}; work it launches ends with it.
  */
 public abstract class BaseVMActivity<VB extends ViewDataBinding, VM extends BaseViewModel> extends AppCompatActivity
         implements CoroutineScope {
@@ -32,7 +32,7 @@ public abstract class BaseVMActivity<VB extends ViewDataBinding, VM extends Base
 
     /** The page's view model, created once. */
     @SuppressWarnings("unchecked")
-    public VM u() {
+    public VM obtainViewModel() {
         if (viewModel == null) {
             viewModel = (VM) createViewModel();
         }
@@ -40,27 +40,27 @@ public abstract class BaseVMActivity<VB extends ViewDataBinding, VM extends Base
     }
 
     /** The page's binding. */
-    public VB o() {
+    public VB getDataBinding() {
         return binding;
     }
 
     /** Whether the page shows the window's title bar. */
-    public boolean q() {
+    public boolean showsTitleBar() {
         return true;
     }
 
     /** Runs once the layout is set. */
-    public void r(@Nullable Bundle savedInstanceState) {
+    public void onContentViewSet(@Nullable Bundle savedInstanceState) {
     }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (!q() && getSupportActionBar() != null) {
+        if (!showsTitleBar() && getSupportActionBar() != null) {
             getSupportActionBar().hide();
         }
         binding = DataBindingUtil.setContentView(this, ViewBindingUtil.layoutOf(this, this));
-        r(savedInstanceState);
+        onContentViewSet(savedInstanceState);
     }
 
     @Override

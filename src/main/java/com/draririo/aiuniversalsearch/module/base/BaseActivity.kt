@@ -16,7 +16,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : BaseVMAc
 
     /****************** viewModel 的创建  */
 
-    private val viewModelLazy = lazy { u() }
+    private val viewModelLazy = lazy { obtainViewModel() }
 
     /**
      * The view model is created on first access through viewModelLazy.
@@ -26,7 +26,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : BaseVMAc
 
     /****************** view的绑定  */
 
-    val binding: VB by lazy { o() }
+    val binding: VB by lazy { getDataBinding() }
 
 
     /****************** 状态栏  */
@@ -34,7 +34,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : BaseVMAc
     abstract fun initStatusBar()
 
 
-    final override fun q(): Boolean {
+    final override fun showsTitleBar(): Boolean {
         return false
     }
 
@@ -45,7 +45,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : BaseVMAc
      * The binding gets its lifecycle owner before any setup, so bound LiveData follows this
      * activity. Setup then runs as status bar, init, then the subclass initData.
      */
-    final override fun r(savedInstanceState: Bundle?) {
+    final override fun onContentViewSet(savedInstanceState: Bundle?) {
         binding.lifecycleOwner = this
         initStatusBar()
         init()
