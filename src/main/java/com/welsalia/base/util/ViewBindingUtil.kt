@@ -25,6 +25,6 @@ object ViewBindingUtil {
 
     /** Inflates the page's layout into its data binding. */
     @JvmStatic
-    fun b(page: Any, inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding =
+    fun inflate(page: Any, inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding =
         DataBindingUtil.inflate(inflater, layoutOf(page, inflater.context), container, false)
 }

@@ -14,7 +14,7 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : AhzyFrag
         const val DEFAULT_INT = 0
     }
 
-    final override fun i() = false
+    final override fun usesEventBus() = false
 
 
     /****************** view的绑定  */
@@ -24,12 +24,12 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : AhzyFrag
      * viewModel is assigned only here (the binding comes from the base), so reading it before this
      * returns throws UninitializedPropertyAccessException.
      */
-    final override fun h(
+    final override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View? {
-        return super.h(inflater, container).apply {
-            viewModel = o()
+        return super.inflateBinding(inflater, container).apply {
+            viewModel = obtainViewModel()
         }
     }
 

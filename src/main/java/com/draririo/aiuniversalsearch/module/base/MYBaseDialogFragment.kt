@@ -53,7 +53,7 @@ abstract class MYBaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), Co
         savedInstanceState: Bundle?
     ): View? {
         // The binding is set before initView, so initView may use mViewBinding.
-        mViewBinding = ViewBindingUtil.b(this, inflater, container) as VB
+        mViewBinding = ViewBindingUtil.inflate(this, inflater, container) as VB
         initView()
         return mViewBinding.root
     }

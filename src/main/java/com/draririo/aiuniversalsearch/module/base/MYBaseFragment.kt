@@ -14,7 +14,7 @@ import statusbar.StatusBarUtils
 abstract class MYBaseFragment<VB : ViewBinding, VM : com.welsalia.base.arch.BaseViewModel> : AhzyFragment<VB, VM>() {
     var tipDialog: QMUITipDialog? = null
 
-    override fun i(): Boolean = false
+    override fun usesEventBus(): Boolean = false
 
     /**
      * Same status bar and FLAG_SECURE set-up as the activity base, applied to the host activity.

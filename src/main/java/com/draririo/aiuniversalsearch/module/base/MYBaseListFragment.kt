@@ -13,7 +13,7 @@ import statusbar.StatusBarUtils
 
 abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> : AhzyListFragment<VB, VM, T>() {
 
-    final override fun i(): Boolean = false
+    final override fun usesEventBus(): Boolean = false
 
     /**
      * Same set-up as the plain fragment base: status bar, optional FLAG_SECURE, and a single event

@@ -40,7 +40,7 @@ public abstract class AhzyFragment<VB extends ViewBinding, VM extends BaseViewMo
 
     /** The page's view model, created once. */
     @SuppressWarnings("unchecked")
-    public VM o() {
+    public VM obtainViewModel() {
         if (viewModel == null) {
             viewModel = (VM) createViewModel();
         }
@@ -48,21 +48,21 @@ public abstract class AhzyFragment<VB extends ViewBinding, VM extends BaseViewMo
     }
 
     /** Whether the page is registered on the event bus while it exists. */
-    public boolean i() {
+    public boolean usesEventBus() {
         return false;
     }
 
     /** Inflates the page's binding and returns its root. */
     @SuppressWarnings("unchecked")
-    public View h(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
-        binding = (VB) ViewBindingUtil.b(this, inflater, container);
+    public View inflateBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+        binding = (VB) ViewBindingUtil.inflate(this, inflater, container);
         return binding.getRoot();
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (i()) {
+        if (usesEventBus()) {
             EventBus.getDefault().register(this);
         }
     }
@@ -71,7 +71,7 @@ public abstract class AhzyFragment<VB extends ViewBinding, VM extends BaseViewMo
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
-        return h(inflater, container);
+        return inflateBinding(inflater, container);
     }
 
     @Override
@@ -91,7 +91,7 @@ public abstract class AhzyFragment<VB extends ViewBinding, VM extends BaseViewMo
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (i()) {
+        if (usesEventBus()) {
             EventBus.getDefault().unregister(this);
         }
         CoroutineScopeKt.cancel(scope, null);

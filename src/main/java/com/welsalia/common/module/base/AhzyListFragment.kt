@@ -45,11 +45,11 @@ abstract class AhzyListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
         if (getLoadMoreType() == LoadMoreType.AUTO) {
             list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                    if (dy > 0 && !recyclerView.canScrollVertically(1)) o().load(LoadType.LOAD_MORE)
+                    if (dy > 0 && !recyclerView.canScrollVertically(1)) obtainViewModel().load(LoadType.LOAD_MORE)
                 }
             })
         }
-        o().items.observe(viewLifecycleOwner) { items ->
+        obtainViewModel().items.observe(viewLifecycleOwner) { items ->
             adapter.submitList(items)
             empty?.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
         }
