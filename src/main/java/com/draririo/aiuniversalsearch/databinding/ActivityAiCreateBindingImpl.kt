@@ -137,7 +137,7 @@ open class ActivityAiCreateBindingImpl private constructor(component: DataBindin
             // Copying is refused while the state is 2, and the user is asked to wait. In every
             // other state, including null, the answer is copied when there is one.
             if (state == null || state != 2) {
-                val clipboard = mo.d.getSystemService("clipboard") as ClipboardManager
+                val clipboard = mo.appContext.getSystemService("clipboard") as ClipboardManager
                 // With no record or no answer, nothing is copied and no message is shown.
                 mo.createLiveData.value?.answer?.let {
                     val clipData = ClipData.newPlainText("aisearch", it)

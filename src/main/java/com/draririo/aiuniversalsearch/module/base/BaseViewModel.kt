@@ -26,6 +26,6 @@ abstract class BaseViewModel(app: Application) : AhzyViewModel(app) {
      * Shows message as a toast.
      */
     fun showMessage(message: String) {
-        ToastUtil.show(d, message)
+        ToastUtil.show(appContext, message)
     }
 }

@@ -7,5 +7,5 @@ import com.welsalia.base.arch.list.BaseListViewModel
 /** The app's list view model base, with its context. */
 abstract class AhzyListViewModel<T>(app: Application) : BaseListViewModel<T>(app) {
     @JvmField
-    val l: Context = app
+    val appContext: Context = app
 }

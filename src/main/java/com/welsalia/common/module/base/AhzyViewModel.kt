@@ -9,12 +9,12 @@ import kotlinx.coroutines.launch
 /** The app's view model base: its context, and the VIP goods on offer. */
 open class AhzyViewModel(app: Application) : BaseViewModel(app) {
     @JvmField
-    val d: Context = app
+    val appContext: Context = app
 
     /** Hands the goods' default offer (the reduced one, else the first) to [callback]. */
     fun getGoodInfo(callback: (GoodInfo) -> Unit) {
         launch {
-            val goods = GoodInfo.load(d)
+            val goods = GoodInfo.load(appContext)
             (goods.firstOrNull { it.reducedSwitch == true } ?: goods.firstOrNull())?.let(callback)
         }
     }

@@ -14,7 +14,7 @@ class AiTypeListVM(app: Application, bundle: Bundle) : MYBaseListViewModel<TypeB
     override fun loadItems(): List<TypeBean>? {
         // "collect" holds comma-separated ids of collected types. An empty string means none are
         // collected.
-        val collect = PreferenceHelper.getString(l, "collect", "")
+        val collect = PreferenceHelper.getString(appContext, "collect", "")
         val loadItems = TypeBeanFactory.getTypeBeans(type)
         // This guard skips the split, which would otherwise yield one empty id that could match a
         // bean with an empty id.

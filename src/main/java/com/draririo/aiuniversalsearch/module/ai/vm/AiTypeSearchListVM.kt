@@ -17,7 +17,7 @@ class AiTypeSearchListVM(app: Application, bundle: Bundle) : MYBaseListViewModel
 
     val keyWord = MutableLiveData("")
     override fun loadItems(): List<TypeBean>? {
-        val collect = PreferenceHelper.getString(l, "collect", "")
+        val collect = PreferenceHelper.getString(appContext, "collect", "")
         // An empty query shows no results instead of the whole list, and skips the factory call.
         val loadItems = if (keyWord.value!!.isEmpty()) {
             listOf()

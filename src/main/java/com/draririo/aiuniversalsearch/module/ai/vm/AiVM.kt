@@ -107,7 +107,7 @@ open class AiVM(app: Application) : MYBaseViewModel(app) {
         // On failure the user only sees a toast, and success is not invoked.
         loadBotInfo.onError { e ->
             e.toString()
-            ToastUtil.show(d, "获取信息出错")
+            ToastUtil.show(appContext, "获取信息出错")
         }
     }
 
