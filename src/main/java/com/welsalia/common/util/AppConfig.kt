@@ -67,7 +67,7 @@ class AppConfig {
 
         /** Screens are kept from screenshots and recordings. */
         @JvmStatic
-        fun d(): Boolean = isSwitchOn("secure_screen")
+        fun isSecureScreen(): Boolean = isSwitchOn("secure_screen")
 
         /** The app's icon. */
         @JvmStatic

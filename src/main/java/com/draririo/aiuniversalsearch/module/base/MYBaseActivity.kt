@@ -27,14 +27,14 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : com.welsalia.base.arch.Base
     }
 
     /**
-     * Status bar set-up runs after super.onCreate so the window is ready; when AppConfig.d() is
+     * Status bar set-up runs after super.onCreate so the window is ready; when AppConfig.isSecureScreen() is
      * true, FLAG_SECURE blocks screenshots and screen recording.
      */
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         StatusBarUtils.translucent(this)
         StatusBarUtils.setLightMode(this)
-        if (AppConfig.d()) {
+        if (AppConfig.isSecureScreen()) {
             window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
         }
     }

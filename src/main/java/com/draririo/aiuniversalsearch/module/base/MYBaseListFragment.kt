@@ -23,7 +23,7 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
         super.initView(view, savedInstanceState)
         StatusBarUtils.translucent(requireActivity())
         StatusBarUtils.setLightMode(activity)
-        if (AppConfig.d()) {
+        if (AppConfig.isSecureScreen()) {
             requireActivity().window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
         }
         // 未注册时注册事件总线
