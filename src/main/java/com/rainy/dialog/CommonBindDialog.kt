@@ -25,7 +25,7 @@ open class CommonBindDialog<B : ViewDataBinding> : DialogFragment() {
     var action: ((B, Dialog?) -> Unit)? = null
 
     /** Runs instead of closing when back is pressed. */
-    var j: (() -> Unit)? = null
+    var backPressAction: (() -> Unit)? = null
     private var widthScale = 0.8f
     private var gravity = Gravity.CENTER
     private var cancelOutside = true
@@ -50,7 +50,7 @@ open class CommonBindDialog<B : ViewDataBinding> : DialogFragment() {
         super.onCreateDialog(savedInstanceState).apply {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
             setOnKeyListener { _, keyCode, event ->
-                val back = j
+                val back = backPressAction
                 if (keyCode == KeyEvent.KEYCODE_BACK && back != null) {
                     if (event.action == KeyEvent.ACTION_UP) back()
                     true

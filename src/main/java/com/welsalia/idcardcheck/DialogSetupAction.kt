@@ -25,7 +25,7 @@ class DialogSetupAction(
 ) : Function2<DialogIdCardUserCheckBinding, Dialog?, Unit> {
     override fun invoke(binding: DialogIdCardUserCheckBinding, dialog: Dialog?) {
         // Assigned on every setup, replacing any earlier back-press action.
-        bindDialog.j = BackPressAction(backPressCallback)
+        bindDialog.backPressAction = BackPressAction(backPressCallback)
         // The close button is only made visible when cancelable; otherwise it keeps the layout's
         // default visibility.
         if (cancelable) {
