@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -65,7 +66,7 @@ abstract class AhzyVipFragment<VB : ViewDataBinding, VM : AhzyVipViewModel> : Ba
                     ) {}
 
                 override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-                    androidx.databinding.DataBindingUtil.getBinding<ItemGoodBinding>(holder.itemView)!!.apply {
+                    DataBindingUtil.getBinding<ItemGoodBinding>(holder.itemView)!!.apply {
                         viewModel = goods[position]
                         executePendingBindings()
                     }
