@@ -12,7 +12,7 @@ suspend fun IdCardReportFragment.submitReport() {
     // Suspends without blocking the main thread; if the scope is cancelled here, hideLoading and
     // finishPage never run.
     delay(2000)
-    ToastUtil.show(this,("提交成功，我们会针对您提交内容，进行优化和升级。"))
+    ToastUtil.show(this, "提交成功，我们会针对您提交内容，进行优化和升级。")
     viewModelLazy.value.hideLoading()
     finishPage()
 }

@@ -53,13 +53,14 @@ object GlideImageEngine : ImageEngine {
                 .override(200, 200) // 设置图片的宽度和高度
                 .centerCrop() // 使用 CENTER_CROP 缩放策略
                 .into(imageView!!) // 将图片加载到 ImageView 中
-        } }
+        }
+    }
 
     /**
      * Intentionally empty; Glide's own caches are left untouched.
      */
     fun clearCache() {
-        }
+    }
 
 
     override fun loadImage(

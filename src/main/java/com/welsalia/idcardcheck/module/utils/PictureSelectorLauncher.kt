@@ -1,5 +1,6 @@
 package com.welsalia.idcardcheck.module.utils
 
+import android.content.pm.ActivityInfo
 import android.graphics.Color
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.idcardcheck.R
@@ -50,7 +51,7 @@ class PictureSelectorLauncher(
         }
         // A trailing separator is appended so the selector can concatenate file names directly.
         model.setQuerySandboxDir("${path.absolutePath}${File.separator}")
-        model.setRequestedOrientation(-1)
+        model.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
         // 通用样式
         val selectorStyle = PictureSelectorStyle().apply {
             // 标题栏样式
@@ -107,10 +108,9 @@ class PictureSelectorLauncher(
 
         // From Android 10 on, picked media are copied into the sandbox dir so that they can be read
         // as files.
-        val itemClickWrapper = ItemClickAdapterWrapper(activity)
-        val contextSupportModuleFragment = SdkVersionUtils.isQ()
-        if (contextSupportModuleFragment) {
-            model.setSandboxFileEngine(itemClickWrapper)
+        val sandboxFileEngine = ItemClickAdapterWrapper(activity)
+        if (SdkVersionUtils.isQ()) {
+            model.setSandboxFileEngine(sandboxFileEngine)
         }
 
         // 其他配置
