@@ -139,7 +139,7 @@ open class ActivityAiCreateBindingImpl private constructor(component: DataBindin
             // Copying is refused while the state is 2, and the user is asked to wait. In every
             // other state, including null, the answer is copied when there is one.
             if (state == null || state != 2) {
-                val clipboard = model.d.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                val clipboard = model.appContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 // With no record or no answer, nothing is copied and no message is shown.
                 model.createLiveData.value?.answer?.let {
                     val clipData = ClipData.newPlainText("aisearch", it)

@@ -14,7 +14,7 @@ import statusbar.StatusBarUtils
 abstract class MYBaseFragment<VB : ViewBinding, VM : com.welsalia.base.arch.BaseViewModel> : AhzyFragment<VB, VM>() {
     var tipDialog: QMUITipDialog? = null
 
-    override fun i(): Boolean = false
+    override fun usesEventBus(): Boolean = false
 
     /**
      * Same status bar and FLAG_SECURE set-up as the activity base, applied to the host activity.
@@ -23,7 +23,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : com.welsalia.base.arch.Base
         super.initView(view, savedInstanceState)
         StatusBarUtils.translucent(requireActivity())
         StatusBarUtils.setLightMode(activity)
-        if (AppConfig.d()) {
+        if (AppConfig.isSecureScreen()) {
             requireActivity().window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
         }
         // 未注册时注册事件总线

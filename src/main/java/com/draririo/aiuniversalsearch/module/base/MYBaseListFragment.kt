@@ -13,7 +13,7 @@ import statusbar.StatusBarUtils
 
 abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> : AhzyListFragment<VB, VM, T>() {
 
-    final override fun i(): Boolean = false
+    final override fun usesEventBus(): Boolean = false
 
     /**
      * Same set-up as the plain fragment base: status bar, optional FLAG_SECURE, and a single event
@@ -23,7 +23,7 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
         super.initView(view, savedInstanceState)
         StatusBarUtils.translucent(requireActivity())
         StatusBarUtils.setLightMode(activity)
-        if (AppConfig.d()) {
+        if (AppConfig.isSecureScreen()) {
             requireActivity().window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
         }
         // 未注册时注册事件总线
