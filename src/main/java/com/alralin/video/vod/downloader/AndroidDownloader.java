@@ -31,9 +31,9 @@ public final class AndroidDownloader extends AbstractDownloader {
      */
     public final ConcurrentHashMap<Long, String> taskFileNames = new ConcurrentHashMap<>();
 
-    public AndroidDownloader(Context context, String str) {
+    public AndroidDownloader(Context context, String downloadDir) {
         this.context = context;
-        this.downloadDir = str;
+        this.downloadDir = downloadDir;
     }
 
     @Override
@@ -49,19 +49,19 @@ public final class AndroidDownloader extends AbstractDownloader {
     public final void init() {
         this.completeReceiver = new BroadcastReceiver() {
             public final void onReceive(Context context, Intent intent) {
-                long longExtra = intent.getLongExtra("extra_download_id", -1);
+                long downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
                 // The broadcast fires for every system download, so only ids enqueued here are
                 // handled; remove makes each id report at most once.
-                if (AndroidDownloader.this.listener != null && AndroidDownloader.this.taskFileNames.containsKey(Long.valueOf(longExtra))) {
-                    String str = (String) AndroidDownloader.this.taskFileNames.remove(Long.valueOf(longExtra));
+                if (AndroidDownloader.this.listener != null && AndroidDownloader.this.taskFileNames.containsKey(Long.valueOf(downloadId))) {
+                    String fileName = AndroidDownloader.this.taskFileNames.remove(Long.valueOf(downloadId));
 
                     // A failed or cancelled download is announced too; only a successful one is
                     // reported.
-                    try (Cursor cursor = ((DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE)).query(new DownloadManager.Query().setFilterById(longExtra))) {
-                        if (str != null && cursor != null && cursor.moveToFirst() && cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL) {
+                    try (Cursor cursor = ((DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE)).query(new DownloadManager.Query().setFilterById(downloadId))) {
+                        if (fileName != null && cursor != null && cursor.moveToFirst() && cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL) {
                             // Reports state 5 with the file name and its full path, for example
                             // "a.mp4" under "/d" gives "/d/a.mp4".
-                            VideoDownloadManager.notifyState(5, str, downloadDir + "/" + str);
+                            VideoDownloadManager.notifyState(5, fileName, downloadDir + "/" + fileName);
                         }
                     }
                 }
@@ -69,14 +69,13 @@ public final class AndroidDownloader extends AbstractDownloader {
         };
         // Registering again without destroy leaves the earlier receiver registered, since the
         // field is overwritten.
-        this.context.registerReceiver(this.completeReceiver, new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"));
+        this.context.registerReceiver(this.completeReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
     }
 
     @Override
-    public final void startUrlTask(String str, String str2) {
-        long enqueue;
-        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(str));
-        File file = new File(this.downloadDir, str2);
+    public final void startUrlTask(String url, String name) {
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
+        File file = new File(this.downloadDir, name);
 
         // An existing file at the destination is removed first so the new download can write to
         // that name.
@@ -84,14 +83,14 @@ public final class AndroidDownloader extends AbstractDownloader {
             file.delete();
         }
 
-        request.setTitle("Downloading Video for " + str2).setDestinationUri(Uri.fromFile(file));
+        request.setTitle("Downloading Video for " + name).setDestinationUri(Uri.fromFile(file));
         DownloadManager downloadManager = (DownloadManager) this.context.getSystemService(Context.DOWNLOAD_SERVICE);
 
         // When the service is unavailable nothing is enqueued or tracked, and no completion will
         // ever be reported.
         if (downloadManager != null) {
-            enqueue = downloadManager.enqueue(request);
-            this.taskFileNames.put(Long.valueOf(enqueue), str2);
+            long downloadId = downloadManager.enqueue(request);
+            this.taskFileNames.put(Long.valueOf(downloadId), name);
         }
     }
 

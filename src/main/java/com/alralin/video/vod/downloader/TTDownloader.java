@@ -45,22 +45,22 @@ public final class TTDownloader extends AbstractDownloader {
     /**
      * Holds Pair(url, key) entries of all instances waiting for the task store to finish loading.
      */
-    public static final ConcurrentLinkedQueue pendingTasks = new ConcurrentLinkedQueue();
+    public static final ConcurrentLinkedQueue<Pair<String, String>> pendingTasks = new ConcurrentLinkedQueue<>();
 
     public TTDownloader() {
         DJXVodManager.getInstance().initVideo();
     }
 
     /**
-     * Creates or reuses a task for one url under key str2 and starts it; an empty key only logs
+     * Creates or reuses a task for one url under the key and starts it; an empty key only logs
      * and starts nothing.
      */
-    public final void addTask(String str, String str2) {
+    public final void addTask(String url, String key) {
         TaskDownloader downloader = TaskDownloader.INSTANCE;
-        String[] urls = new String[]{str};
+        String[] urls = new String[]{url};
 
         UrlTask task = null;
-        if (android.text.TextUtils.isEmpty(str2)) {
+        if (TextUtils.isEmpty(key)) {
             EngineLog.error("TTVideoEngine.Downloader", "[downloader] urls or key is invalid.");
         } else {
             ArrayList<String> urlList = new ArrayList<>();
@@ -68,12 +68,12 @@ public final class TTDownloader extends AbstractDownloader {
             UrlTask newTask;
             // The list always holds the single url here, so only the key decides whether a task is
             // built.
-            if (!TextUtils.isEmpty(str2) && urlList.size() >= 1) {
+            if (!TextUtils.isEmpty(key) && urlList.size() >= 1) {
                 newTask = UrlTask.create();
-                newTask.key = str2;
+                newTask.key = key;
                 newTask.urls = urlList;
-                newTask.mediaKey = str2;
-                newTask.mediaKeys.add(str2);
+                newTask.mediaKey = key;
+                newTask.mediaKeys.add(key);
             } else {
                 EngineLog.debug("TTVideoEngine.DownloadURLTask", "[downloader] key or urls is invalid.");
                 newTask = null;
@@ -89,25 +89,25 @@ public final class TTDownloader extends AbstractDownloader {
                         EngineLog.error("TTVideoEngine.Downloader", "[downloader] should load all tasks first.");
                         added = null;
                     } else {
-                        ArrayList<DownloadTask> arrayList = downloader.tasks;
+                        ArrayList<DownloadTask> tasks = downloader.tasks;
                         // A task equal to the new one is reused instead of adding a duplicate.
-                        if (arrayList.contains(newTask)) {
-                            added = arrayList.get(arrayList.indexOf(newTask));
+                        if (tasks.contains(newTask)) {
+                            added = tasks.get(tasks.indexOf(newTask));
                             added.downloader = downloader;
                         } else {
                             // Identifiers come from incrementing the last one, for example 41
                             // gives 42; a clash with an existing id rejects the add but keeps the
                             // bumped counter.
-                            long j = 1 + downloader.lastTaskIdentifier;
-                            downloader.lastTaskIdentifier = j;
-                            newTask.identifier = j;
-                            ArrayList<Long> arrayList2 = downloader.taskIdentifiers;
-                            if (arrayList2.contains(Long.valueOf(j))) {
+                            long identifier = 1 + downloader.lastTaskIdentifier;
+                            downloader.lastTaskIdentifier = identifier;
+                            newTask.identifier = identifier;
+                            ArrayList<Long> taskIdentifiers = downloader.taskIdentifiers;
+                            if (taskIdentifiers.contains(Long.valueOf(identifier))) {
                                 EngineLog.error("TTVideoEngine.Downloader", "[downloader] add task fail. taskIdentifier = " + downloader.lastTaskIdentifier);
                                 added = null;
                             } else {
-                                arrayList2.add(Long.valueOf(downloader.lastTaskIdentifier));
-                                arrayList.add(newTask);
+                                taskIdentifiers.add(Long.valueOf(downloader.lastTaskIdentifier));
+                                tasks.add(newTask);
                             }
                             // Runs for a rejected id too, with null.
                             downloader.onTaskAdded(added);
@@ -158,8 +158,8 @@ public final class TTDownloader extends AbstractDownloader {
                     // Drains tasks queued before loading finished; this runs on whatever thread
                     // calls onLoaded.
                     while (!pendingTasks.isEmpty()) {
-                        Pair pair = (Pair) pendingTasks.poll();
-                        addTask((String) pair.first, (String) pair.second);
+                        Pair<String, String> pair = pendingTasks.poll();
+                        addTask(pair.first, pair.second);
                     }
                 }
             };
@@ -212,13 +212,13 @@ public final class TTDownloader extends AbstractDownloader {
     }
 
     @Override
-    public final void startUrlTask(String str, String str2) {
+    public final void startUrlTask(String url, String key) {
         // Not loaded yet: queue the request and trigger loading.
         if (!loaded.get()) {
-            pendingTasks.add(new Pair(str, str2));
+            pendingTasks.add(new Pair<>(url, key));
             init();
         } else {
-            addTask(str, str2);
+            addTask(url, key);
         }
     }
 
