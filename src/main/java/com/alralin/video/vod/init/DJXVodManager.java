@@ -15,6 +15,7 @@ import com.alralin.video.vod.VodSdk;
 import com.alralin.video.vod.player.VodPlayerListener;
 import com.ss.ttvideoengine.Resolution;
 import com.ss.ttvideoengine.log.VideoEventManager;
+import com.ss.ttvideoengine.model.a_2;
 
 import debuglog.DebugLog;
 
@@ -67,11 +68,11 @@ public class DJXVodManager {
     /**
      * Returns null when the model is null or building fails; the result reads the model's JSON.
      */
-    public static com.ss.ttvideoengine.model.a_2 convert2VM(VodModel vodModel) {
+    public static a_2 convert2VM(VodModel vodModel) {
         try {
             VodDataSource dataSource = new VodDataSource(vodModel);
             Objects.requireNonNull(vodModel);
-            com.ss.ttvideoengine.model.a_2 vm = new com.ss.ttvideoengine.model.a_2();
+            a_2 vm = new a_2();
             vm.c = dataSource;
             vm.o(vodModel.getJson());
             return vm;
@@ -103,8 +104,8 @@ public class DJXVodManager {
      * Searches pending, then running, then loader tasks for the key and cancels the first match
      * only; an empty key does nothing.
      */
-    public static void cancelPreload(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static void cancelPreload(String key) {
+        if (TextUtils.isEmpty(key)) {
             return;
         }
         boolean available = VideoEngine.libraryLoaded;
@@ -112,11 +113,11 @@ public class DJXVodManager {
         if (helper.mediaLoader != null && helper.state == 0) {
             helper.lock.lock();
             try {
-                DataLoaderHelper.PreloadTask pendingTask = helper.pendingTasks.find(str);
+                DataLoaderHelper.PreloadTask pendingTask = helper.pendingTasks.find(key);
                 if (pendingTask != null) {
                     DataLoaderHelper.releaseTask(pendingTask);
                 } else {
-                    DataLoaderHelper.PreloadTask runningTask = helper.runningTasks.find(str);
+                    DataLoaderHelper.PreloadTask runningTask = helper.runningTasks.find(key);
                     if (runningTask != null) {
                         PreloadWorker worker = runningTask.worker;
                         if (worker != null) {
@@ -124,14 +125,14 @@ public class DJXVodManager {
                         }
                         DataLoaderHelper.releaseTask(runningTask);
                     } else {
-                        DataLoaderHelper.PreloadTask loaderTask = helper.loaderTasks.find(str);
+                        DataLoaderHelper.PreloadTask loaderTask = helper.loaderTasks.find(key);
                         if (loaderTask != null) {
-                            helper.mediaLoader.cancelTask(str);
+                            helper.mediaLoader.cancelTask(key);
                             DataLoaderHelper.releaseTask(loaderTask);
                         }
                     }
                 }
-                EngineLog.info("DataLoaderHelper", "[preload] cancel preload task. key = " + str);
+                EngineLog.info("DataLoaderHelper", "[preload] cancel preload task. key = " + key);
             } catch (Throwable t) {
                 EngineLog.exception(t);
             } finally {
@@ -198,51 +199,51 @@ public class DJXVodManager {
 
         EngineLog.debug("TTVideoEngine", "configResolution " + resolution);
 
-            if (resolution != null) {
-                int i = 0;
-                if (player.resolutionMode == 0) {
-                    if (resolution == Resolution.Auto) {
-                        i = 1;
-                    }
-
-                    player.setIntOption(494, i);
+        if (resolution != null) {
+            int autoResolution = 0;
+            if (player.resolutionMode == 0) {
+                if (resolution == Resolution.Auto) {
+                    autoResolution = 1;
                 }
 
-                if (resolution != Resolution.Auto) {
-                    int type = player.playbackState;
+                player.setIntOption(494, autoResolution);
+            }
 
-                    // Before playback starts, or while a switch is in progress, the resolution is
-                    // only stored; once playing it is switched right away or queued.
-                    if (type != 0 && type != 1 && !player.switchingResolution) {
-                        if (type == 3) {
-                            if (player.commandQueue.isReady(false)) {
-                                player.commandQueue.post(8, 0, 0, resolution, null);
-                            } else {
-                                player.switchResolution(resolution, null);
-                            }
+            if (resolution != Resolution.Auto) {
+                int state = player.playbackState;
+
+                // Before playback starts, or while a switch is in progress, the resolution is
+                // only stored; once playing it is switched right away or queued.
+                if (state != 0 && state != 1 && !player.switchingResolution) {
+                    if (state == 3) {
+                        if (player.commandQueue.isReady(false)) {
+                            player.commandQueue.post(8, 0, 0, resolution, null);
+                        } else {
+                            player.switchResolution(resolution, null);
                         }
+                    }
 
-                    } else {
-                        player.currentResolution = resolution;
-                        player.targetResolution = resolution;
-                        player.resolutionParams = null;
+                } else {
+                    player.currentResolution = resolution;
+                    player.targetResolution = resolution;
+                    player.resolutionParams = null;
 
-                        if (TextUtils.isEmpty(player.directUrl) && TextUtils.isEmpty(player.localUrl)) {
-                            player.eventLogger.setResolution(player.resolutionName(resolution), player.resolutionName(resolution));
-                        }
+                    if (TextUtils.isEmpty(player.directUrl) && TextUtils.isEmpty(player.localUrl)) {
+                        player.eventLogger.setResolution(player.resolutionName(resolution), player.resolutionName(resolution));
                     }
                 }
             }
+        }
 
-            player.setIntOption(4, 2);
-            player.setIntOption(7, 1);
-            player.setIntOption(216, 1);
-            player.setIntOption(204, 1);
-            player.setOptionEnabled(true);
-            player.setIntOption(160, 1);
-            player.setIntOption(21, 1);
-            player.playerListener = new VodPlayerListener();
-            player.tag = "djx_shortplay";
+        player.setIntOption(4, 2);
+        player.setIntOption(7, 1);
+        player.setIntOption(216, 1);
+        player.setIntOption(204, 1);
+        player.setOptionEnabled(true);
+        player.setIntOption(160, 1);
+        player.setIntOption(21, 1);
+        player.playerListener = new VodPlayerListener();
+        player.tag = "djx_shortplay";
 
         return player;
     }
@@ -259,7 +260,7 @@ public class DJXVodManager {
         DJXVodManager.getInstance().initVideo();
 
         try {
-            com.ss.ttvideoengine.model.a_2 vm = convert2VM(model);
+            a_2 vm = convert2VM(model);
 
             if (vm == null) {
                 return;
@@ -271,8 +272,7 @@ public class DJXVodManager {
             cacheable.listener = new PreloadListener() {
                 public final void onResult(PreloadResult preloaderResult) {
                     int statusCode = preloaderResult.status;
-                    com.ss.ttvideoengine.model.a_2 vm = preloaderResult.videoModel;
-                    String nullOrVidUrl = Objects.toString(vm == null ? "VMNULL" : vm.g);
+                    a_2 vm = preloaderResult.videoModel;
 
                     DebugLog.log(TAG);
                     switch (statusCode) {
@@ -292,9 +292,7 @@ public class DJXVodManager {
                             if(vm == null){
                                 return;
                             }
-                            com.ss.ttvideoengine.model.a_2 vm2 = preloaderResult.videoModel;
-                            boolean available = VideoEngine.libraryLoaded;
-                            Resolution preloadResolution = ResolutionSelector.select(vm2, Resolution.SuperHigh);
+                            Resolution preloadResolution = ResolutionSelector.select(vm, Resolution.SuperHigh);
 
                             cacheable.resolution = preloadResolution;
                         } break;
