@@ -14,7 +14,7 @@ object ActivityTracker {
 
     private val listeners = mutableListOf<ActivityListener>()
     // Hash code of the activity last seen in the foreground, 0 when none
-    private var activityCount = 0
+    private var foregroundActivityHash = 0
     @Volatile
     private var state = ActivityState.getUnknown()
     private var lastActiveTime = 0L
@@ -36,11 +36,11 @@ object ActivityTracker {
             return PAUSED
         }
     }
-    private fun getActivityCount(): Int {
-        return activityCount
+    private fun getForegroundActivityHash(): Int {
+        return foregroundActivityHash
     }
-    private fun setActivityCount(activityCount: Int) {
-        this.activityCount = activityCount
+    private fun setForegroundActivityHash(foregroundActivityHash: Int) {
+        this.foregroundActivityHash = foregroundActivityHash
     }
     private fun setState(state: Int) {
         this.state = state
@@ -69,8 +69,8 @@ object ActivityTracker {
      */
     private fun notifyForeground() {
         synchronized(this) {
-            for (listenter in listeners)
-                listenter.onForeground()
+            for (listener in listeners)
+                listener.onForeground()
         }
     }
     private fun notifyBackground() {
@@ -85,9 +85,9 @@ object ActivityTracker {
         // Foreground is dispatched only when no activity was remembered, so moving between
         // activities inside the app does not fire it again.
         override fun onActivityStarted(activity: Activity) {
-            val activityCount = getActivityCount()
-            setActivityCount(activity.hashCode())
-            if (activityCount == 0) {
+            val previousHash = getForegroundActivityHash()
+            setForegroundActivityHash(activity.hashCode())
+            if (previousHash == 0) {
                 setState(ActivityState.getStarted())
                 setLastActiveTime(System.currentTimeMillis())
                 dispatchForeground()
@@ -96,9 +96,9 @@ object ActivityTracker {
         // Repeats the started logic so a resume with nothing remembered still counts as coming to
         // the foreground.
         override fun onActivityResumed(activity: Activity) {
-            val activityCount = getActivityCount()
-            setActivityCount(activity.hashCode())
-            if (activityCount == 0) {
+            val previousHash = getForegroundActivityHash()
+            setForegroundActivityHash(activity.hashCode())
+            if (previousHash == 0) {
                 setState(ActivityState.getStarted())
                 setLastActiveTime(System.currentTimeMillis())
                 dispatchForeground()
@@ -107,17 +107,17 @@ object ActivityTracker {
         // Remembers the paused activity only when none is remembered, so the hash checked in
         // onActivityStopped stays the last foreground one.
         override fun onActivityPaused(activity: Activity) {
-            if (getActivityCount() == 0) {
-                setActivityCount(activity.hashCode())
+            if (getForegroundActivityHash() == 0) {
+                setForegroundActivityHash(activity.hashCode())
             }
             setState(ActivityState.getPaused())
         }
         // Background is dispatched only when the stopped activity is the remembered one; when
         // another activity has already started, its hash replaced this one and nothing fires.
         override fun onActivityStopped(activity: Activity) {
-            val activityCount = activity.hashCode()
-            if (activityCount == getActivityCount()) {
-                setActivityCount(0)
+            val stoppedHash = activity.hashCode()
+            if (stoppedHash == getForegroundActivityHash()) {
+                setForegroundActivityHash(0)
                 setState(ActivityState.getStopped())
                 dispatchBackground()
             }

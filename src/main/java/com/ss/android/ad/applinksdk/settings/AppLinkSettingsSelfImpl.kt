@@ -31,7 +31,7 @@ class `AppLinkSettingsSelf$$Impl`(private val mStorage: c6.d?) :
         return if (mCachedSettings.containsKey("bda_applink_sdk_ab")) {
             mCachedSettings["bda_applink_sdk_ab"] as JSONObject?
         } else {
-            var obj: JSONObject? = null
+            var settings: JSONObject? = null
             if (mStorage != null && mStorage.b()) {
                 val raw = mStorage.a()
                 val creator = mInstanceCreator
@@ -53,12 +53,12 @@ class `AppLinkSettingsSelf$$Impl`(private val mStorage: c6.d?) :
                 }
                 // If the creator returned null this cast throws, so the creator must keep handling
                 // AppLinkAbSettings.
-                obj = (converter as AppLinkAbSettings).convert(raw)
+                settings = (converter as AppLinkAbSettings).convert(raw)
             }
-            if (obj != null) {
-                mCachedSettings["bda_applink_sdk_ab"] = obj
+            if (settings != null) {
+                mCachedSettings["bda_applink_sdk_ab"] = settings
             }
-            obj
+            settings
         }
     }
 

@@ -80,8 +80,8 @@ object AppLinkUtils {
 
     fun isXiaomiMarketUri(uri: Uri?): Boolean {
         // Defaults to enabled when the setting is absent.
-        val enableMiMaket = AbSettings.getAbSettings().optInt("enable_mi_market", 1)
-        if (enableMiMaket == 1) {
+        val enableMiMarket = AbSettings.getAbSettings().optInt("enable_mi_market", 1)
+        if (enableMiMarket == 1) {
             if ("market" == uri?.scheme || "market" == uri?.scheme) {
                 val manufacturer = Build.MANUFACTURER
                 if (manufacturer != null) {

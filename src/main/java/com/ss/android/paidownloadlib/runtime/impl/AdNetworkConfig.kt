@@ -137,7 +137,4 @@ class AdNetworkConfig(private val enableRuntime: Boolean, enableOptExecuteMethod
             callback.onError(error)
         }
     }
-
-    companion object {
-    }
 }

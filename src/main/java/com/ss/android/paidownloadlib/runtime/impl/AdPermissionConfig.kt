@@ -177,7 +177,4 @@ class AdPermissionConfig(private val enableRuntime: Boolean) : PermissionApi {
             callback.a(false, ArrayList(), permissions)
         }
     }
-
-    companion object {
-    }
 }

@@ -39,7 +39,4 @@ class AdUserInfoConfig(private val enableRuntime: Boolean) : UserInfoApi {
             return false
         }
     }
-
-    companion object {
-    }
 }
