@@ -4,12 +4,14 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.PointF
 import android.text.TextUtils
+import android.text.format.DateUtils
 import android.util.DisplayMetrics
 import android.view.ViewGroup
 import android.view.WindowManager.LayoutParams
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsAnimationCompat
 import androidx.fragment.app.Fragment
+import com.alralin.video.vod.VodSdk
 import com.apm.insight.g
 import com.drake.softinput.`SoftInputKt$setWindowSoftInput$callback$1`
 import content.NamedContent
@@ -29,7 +31,7 @@ object SoftInputHelper {
     /** 检查是否为Debug */
     @JvmStatic
     fun debugCheckEmpty(value: String?) {
-        if (com.alralin.video.vod.VodSdk.getInstance().config.isDebug()) {
+        if (VodSdk.getInstance().config.isDebug()) {
             TextUtils.isEmpty(value)
         }
     }
@@ -38,7 +40,7 @@ object SoftInputHelper {
     @JvmStatic
     fun logThreadName() {
         if (debugEnabled) {
-            val currentThread = java.lang.Thread.currentThread()
+            val currentThread = Thread.currentThread()
             currentThread.name
         }
     }
@@ -95,7 +97,7 @@ object SoftInputHelper {
         if (trackInfoFile == null) {
             val timeMillis = System.currentTimeMillis()
             // Whole days since epoch in UTC, e.g. 172800000 ms gives 2.
-            val index = (timeMillis - timeMillis % 86400000L) / 86400000L
+            val index = (timeMillis - timeMillis % DateUtils.DAY_IN_MILLIS) / DateUtils.DAY_IN_MILLIS
             trackInfoFile = File(StoragePaths.getRootDir(g.a),
                 "apminsight/TrackInfo/$index/${g.g()}")
         }
@@ -105,7 +107,7 @@ object SoftInputHelper {
     @JvmStatic
     fun readTrackInfo(timeMillis: Long, fileName: String?): String? {
         return try {
-            val index = (timeMillis - timeMillis % 86400000L) / 86400000L
+            val index = (timeMillis - timeMillis % DateUtils.DAY_IN_MILLIS) / DateUtils.DAY_IN_MILLIS
             val file = File(StoragePaths.getRootDir(g.a),"apminsight/TrackInfo/$index/$fileName")
             FileUtils.readText(file)
         } catch (throwable: Throwable) {

@@ -29,10 +29,10 @@ class SoftInputLayoutListener(
         val windowBottom = window.decorView.bottom
         // Without root insets, nothing runs and shownRef keeps its old value.
         val windowInsets = ViewCompat.getRootWindowInsets(window.decorView) ?: return
-        val inserts = windowInsets.getInsets(WindowInsetsCompat.Type.ime()).bottom
+        val imeHeight = windowInsets.getInsets(WindowInsetsCompat.Type.ime()).bottom
         // E.g. window bottom 2000, anchor bottom 1500, IME 800, offset 0 gives -300, moving
         // content up 300 px.
-        val distance = windowBottom - anchorTop - inserts - offset
+        val distance = windowBottom - anchorTop - imeHeight - offset
         val isShown = windowInsets.isVisible(WindowInsetsCompat.Type.ime())
         if (isShown) {
             // Focus is sampled only while the IME is visible; on hide the last sampled value
@@ -49,7 +49,7 @@ class SoftInputLayoutListener(
             callback?.invoke()
         } else if (!isShown && shown.element && hasFocus) {
             if (contentView != null) {
-                contentView.translationY = 0.toFloat()
+                contentView.translationY = 0f
             }
             callback?.invoke()
         }

@@ -42,15 +42,15 @@ class VideoEventListener(val videoView: TargetAdVideoView, val callback: VideoAd
      */
     override fun onError(what: Int, extra: String?, dataSource: Throwable?) {
         val jsonObject = JSONObject()
-        jsonObject.put("state", "feed_error");
-        AdEventLogger.reportEvent("video_state_event", jsonObject);
+        jsonObject.put("state", "feed_error")
+        AdEventLogger.reportEvent("video_state_event", jsonObject)
         callback?.onVideoError(what, extra, dataSource)
         videoView.djxPlayerView.stop()
         videoView.released = true
     }
 
     /**
-     * Completion stops playback and shows view a again, the view that the first frame hid.
+     * Completion stops playback and shows the play button again, which the first frame hid.
      */
     override fun onCompletion() {
         DebugTrace.trace()

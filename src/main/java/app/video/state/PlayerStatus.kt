@@ -8,6 +8,6 @@ interface PlayerStatus {
     fun isActive() : Boolean
 
     interface ResultCallback{
-        fun onResult(IsReady: Boolean, listBitRates: List<String>, listVideoSize: List<String>)
+        fun onResult(isReady: Boolean, listBitRates: List<String>, listVideoSize: List<String>)
     }
 }
