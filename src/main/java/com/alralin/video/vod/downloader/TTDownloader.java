@@ -57,14 +57,13 @@ public final class TTDownloader extends AbstractDownloader {
      */
     public final void addTask(String url, String key) {
         TaskDownloader downloader = TaskDownloader.INSTANCE;
-        String[] urls = new String[]{url};
 
         UrlTask task = null;
         if (TextUtils.isEmpty(key)) {
             EngineLog.error("TTVideoEngine.Downloader", "[downloader] urls or key is invalid.");
         } else {
             ArrayList<String> urlList = new ArrayList<>();
-            urlList.add(urls[0]);
+            urlList.add(url);
             UrlTask newTask;
             // The list always holds the single url here, so only the key decides whether a task is
             // built.

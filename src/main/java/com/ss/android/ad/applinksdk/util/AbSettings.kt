@@ -16,7 +16,7 @@ object AbSettings {
 
     @Suppress("UNCHECKED_CAST")
     fun getAbSettings(): JSONObject {
-        // A null result is cached too, so a failed lookup is retried on the next call.
+        // A null result leaves the cache empty, so a failed lookup is retried on the next call.
         if (cachedSettings == null) {
             val provider = com.bytedance.android.ad.a.a.a.b.g
             provider.d()
