@@ -9,12 +9,11 @@ private val settingsEnabled
     get() = Config.DebugFlags.enableMockSettings
 
 object SettingsResolver : c4.b() {
-    @Suppress("UNCHECKED_CAST")
     override fun <T> a(iFace: Class<T>, implClz: Any?): T? {
         return when (true) {
             // With mock settings enabled, the mock lookup is tried first and the default lookup is
             // used only when it returns null.
-            settingsEnabled -> (c4.a_2.a_3.a(iFace, implClz) as T?) ?: super.a(iFace, implClz)
+            settingsEnabled -> c4.a_2.a_3.a(iFace, implClz) ?: super.a(iFace, implClz)
             else -> super.a(iFace, implClz)
         }
     }

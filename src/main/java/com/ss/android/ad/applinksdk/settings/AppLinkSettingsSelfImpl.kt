@@ -134,7 +134,7 @@ class `AppLinkSettingsSelf$$Impl`(private val mStorage: c6.d?) :
                     try {
                         // The migrate flag is set after one fetch so this reload happens at most
                         // once per stored preferences.
-                        if (response == null && mExposedManager.d &&
+                        if (mExposedManager.d &&
                             !prefs.getBoolean(
                                 "key_one_sp_migrate_app_link_settings_com.ss.android.ad.applinksdk.settings.AppLinkSettingsSelf",
                                 false

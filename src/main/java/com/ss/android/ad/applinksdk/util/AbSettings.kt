@@ -24,7 +24,7 @@ object AbSettings {
             // The manager is read only when the provider reports it ready; otherwise the settings
             // stay null and an empty JSONObject is returned.
             val manager = if (provider.b_4.get()) {
-                provider.d.value as a6.b?
+                provider.d.value
             } else {
                 null
             }

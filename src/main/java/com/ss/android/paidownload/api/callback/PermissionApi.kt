@@ -5,13 +5,13 @@ import android.content.Context
 
 interface PermissionApi {
     /**
-     * Reports whether every permission in perms is held by the context.
+     * Reports whether every permission in permissions is held by the context.
      */
-    fun hasPermissions(context: Context, perms: MutableList<String>): Boolean
+    fun hasPermissions(context: Context, permissions: MutableList<String>): Boolean
     fun onRequestPermissionsResult(
         activity: Activity,
         requestCode: Int,
-        perms: MutableList<String>,
+        permissions: MutableList<String>,
         grantResults: IntArray,
     )
 
@@ -21,7 +21,7 @@ interface PermissionApi {
      */
     fun requestPermissions(
         activity: Activity,
-        perms: MutableList<String>,
+        permissions: MutableList<String>,
         callback: y3.a_2.a_3,
     ): Boolean
 }

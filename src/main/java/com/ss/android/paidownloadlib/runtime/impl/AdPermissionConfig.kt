@@ -24,7 +24,7 @@ class AdPermissionConfig(private val enableRuntime: Boolean) : PermissionApi {
         activity: Activity,
         requestCode: Int,
         permissions: MutableList<String>,
-        grantedIds: IntArray
+        grantResults: IntArray
     ) {
         // This method ignores enableRuntime. It always goes to the built-in checker or to the
         // injected one.
@@ -33,7 +33,7 @@ class AdPermissionConfig(private val enableRuntime: Boolean) : PermissionApi {
                 activity,
                 requestCode,
                 permissions.toTypedArray(),
-                grantedIds
+                grantResults
             )
         } else {
             AdDebugLog.i(
@@ -42,11 +42,11 @@ class AdPermissionConfig(private val enableRuntime: Boolean) : PermissionApi {
                 "使用初始化注入的能力,暴露SDK内部Activity的onRequestPermissionsResult回调"
             )
             AdDownloadManager.getDownloadPermissionChecker()
-                .onRequestPermissionsResult(activity, requestCode, permissions.toTypedArray(), grantedIds)
+                .onRequestPermissionsResult(activity, requestCode, permissions.toTypedArray(), grantResults)
         }
     }
 
-    override fun hasPermissions(context: Context, permission: MutableList<String>): Boolean {
+    override fun hasPermissions(context: Context, permissions: MutableList<String>): Boolean {
         if (enableRuntime) {
             AdDebugLog.i(
                 "AdPermissionProviderImpl",
@@ -55,7 +55,7 @@ class AdPermissionConfig(private val enableRuntime: Boolean) : PermissionApi {
             )
             val permissionGroup = c4.a_2.a_3.a(y3.a_2::class.java, null)
             // If no runtime provider is found, the permission counts as not granted.
-            return permissionGroup?.a(context, permission) ?: false
+            return permissionGroup?.a(context, permissions) ?: false
         } else {
             AdDebugLog.i(
                 "AdPermissionProviderImpl",
@@ -65,7 +65,7 @@ class AdPermissionConfig(private val enableRuntime: Boolean) : PermissionApi {
             // Every listed permission must be granted, and an empty list gives true. The loop
             // checks all entries and does not stop at the first denial.
             var result = true
-            permission.forEach {
+            permissions.forEach {
                 if (useDefaultPermission) {
                     if (!defaultPermissions.hasPermission(
                             context,
