@@ -16,7 +16,7 @@ object AbSettings {
 
     @Suppress("UNCHECKED_CAST")
     fun getAbSettings(): JSONObject {
-        // A null result is cached too, so a failed lookup is retried on the next call.
+        // A null result leaves the cache empty, so a failed lookup is retried on the next call.
         if (cachedSettings == null) {
             val provider = com.bytedance.android.ad.a.a.a.b.g
             provider.d()
@@ -24,7 +24,7 @@ object AbSettings {
             // The manager is read only when the provider reports it ready; otherwise the settings
             // stay null and an empty JSONObject is returned.
             val manager = if (provider.b_4.get()) {
-                provider.d.value as a6.b?
+                provider.d.value
             } else {
                 null
             }
