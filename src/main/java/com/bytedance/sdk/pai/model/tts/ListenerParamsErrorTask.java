@@ -1,16 +1,18 @@
 package com.bytedance.sdk.pai.model.tts;
 
+import com.bytedance.sdk.pai.model.tts.StreamOutputTTSConnection.SocketListener;
+
 /**
- * The mapping is reversed from the other tasks. Action 0 targets StreamOutputTTSConnection$2 and
- * nonzero targets StreamIOTTSConnection.
+ * The mapping is reversed from the other tasks. Action 0 targets
+ * StreamOutputTTSConnection.SocketListener and nonzero targets StreamIOTTSConnection.
  */
 public final class ListenerParamsErrorTask implements Runnable {
     public final int action;
     public final Object target;
 
-    public ListenerParamsErrorTask(Object obj, int i) {
-        this.action = i;
-        this.target = obj;
+    public ListenerParamsErrorTask(Object target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override
@@ -18,7 +20,7 @@ public final class ListenerParamsErrorTask implements Runnable {
         if (this.action != 0) {
             StreamIOTTSConnection.callNotifyParamsError((StreamIOTTSConnection) this.target);
         } else {
-            StreamOutputTTSConnection$2.callNotifyParamsError((StreamOutputTTSConnection$2) this.target);
+            SocketListener.callNotifyParamsError((SocketListener) this.target);
         }
     }
 }
