@@ -713,13 +713,13 @@ class VideoGeneActivity : Activity() {
 
         /** A tap on the image chooser, as ActivityClickListener (kind 3) hands it on. */
         @JvmStatic
-        fun imageChoseHintLazy(activity: VideoGeneActivity, view: View) {
+        fun onImageChoseClick(activity: VideoGeneActivity, view: View) {
             activity.onPickImageClick()
         }
 
         /** A tap on a duration button, as SwitchClickListener (kind 3) hands it on. */
         @JvmStatic
-        fun durationTextLazy(activity: VideoGeneActivity, view: View) {
+        fun onDurationClick(activity: VideoGeneActivity, view: View) {
             if (view.id == R.id.tv_time_btn_10s) activity.selectTenSeconds() else activity.selectFiveSeconds()
         }
     }

@@ -35,7 +35,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 FaceSwapSheet.handleClick((FaceSwapSheet) target, view);
                 return;
             case 3:
-                VideoGeneActivity.imageChoseHintLazy((VideoGeneActivity) target, view);
+                VideoGeneActivity.onImageChoseClick((VideoGeneActivity) target, view);
                 return;
             default:
                 // Any kind outside 0 to 3 lands here and expects an RtcRoomActivity.

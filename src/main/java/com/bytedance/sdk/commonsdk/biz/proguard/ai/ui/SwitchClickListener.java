@@ -35,7 +35,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 FaceSwapPanel.handleClick((FaceSwapPanel) target, view);
                 return;
             case 3:
-                VideoGeneActivity.durationTextLazy((VideoGeneActivity) target, view);
+                VideoGeneActivity.onDurationClick((VideoGeneActivity) target, view);
                 return;
             default:
                 // Any kind outside 0 to 3 falls here and expects an RtcRoomActivity.
