@@ -73,8 +73,8 @@ class AIRTCVideoEventProxy extends IRTCVideoEventHandler {
      * from other engine handlers sharing the tag. String concatenation turns null arguments into
      * "null", so logging never throws on a null parameter.
      */
-    private void log(final String str) {
-        AiLog.log("AIRTCVideoEventProxy", "video " + str);
+    private void log(final String message) {
+        AiLog.log("AIRTCVideoEventProxy", "video " + message);
     }
 
     /**
