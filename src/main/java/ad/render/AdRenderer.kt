@@ -103,7 +103,7 @@ class AdRenderer(val bidData: BidData, val query: String?) : AdRendererApi {
                     // A download task is created only for SplitScreenApp ads, once per renderer,
                     // so every click view and a later bind share the one registered task.
                     if(creative?.interactionType== InteractionType.SplitScreenApp && downloadTask == null){
-                        downloadTask = DownloadTask(ad,query)?.apply {
+                        downloadTask = DownloadTask(ad,query).apply {
                             DownloadRegistry.get().a(hashCode(),statusListener,info)
                         }
                     }
@@ -116,7 +116,6 @@ class AdRenderer(val bidData: BidData, val query: String?) : AdRendererApi {
             }
 
         }
-        return
     }
 
     override fun getAdView(): AdViewBundle? {
@@ -158,7 +157,7 @@ class AdRenderer(val bidData: BidData, val query: String?) : AdRendererApi {
                 val url = video.videoUrl
                 // Settings and listener are captured at build time; later calls to setAutoPlay or
                 // setVideoAdListener do not reach a view already built.
-                val isautoPlay = autoPlay
+                val isAutoPlay = autoPlay
                 val videoListener = videoListener
                 Picasso.with(videoAdView.context).load(cover).into(videoAdView.imageView)
                 // MD5 hex of the video url
@@ -197,8 +196,8 @@ class AdRenderer(val bidData: BidData, val query: String?) : AdRendererApi {
                 videoAdView.djxPlayerView.setUrl(url,urlMd5)
                 videoAdView.videoAdListener = videoListener
                 videoAdView.trackingEvents = trackingEvent
-                videoAdView.autoPlayEnabled = isautoPlay
-                videoAdView.djxPlayerView.setVideoListener(VideoEventListener(videoAdView, videoListener, isautoPlay))
+                videoAdView.autoPlayEnabled = isAutoPlay
+                videoAdView.djxPlayerView.setVideoListener(VideoEventListener(videoAdView, videoListener, isAutoPlay))
                 videoAdView.setOnClickListener(PlayClickListener(videoAdView))
                 videoAdView.setMute(mute)
                 bundle.view = videoAdView

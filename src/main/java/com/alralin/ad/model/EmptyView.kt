@@ -115,7 +115,7 @@ class EmptyView(context: Context?, private val anchorView: View?) : View(AppCont
     fun setNeedCheckingShow(needCheckingShow: Boolean) {
         checkingShow = needCheckingShow
         if ((!needCheckingShow && isShowing) || (needCheckingShow && !isShowing)) {
-            if (needCheckingShow && !isShowing && needCheckingShow && !isShowing) {
+            if (needCheckingShow && !isShowing) {
                 isShowing = true
                 handler.sendEmptyMessage(1)
             } else if (!needCheckingShow && isShowing) {
@@ -149,7 +149,7 @@ class EmptyView(context: Context?, private val anchorView: View?) : View(AppCont
             if (v != null) {
                 // 至少 20x20 且可见面积不少于 20% 才算已展示
                 val show = try {
-                    v.isShown && v.width >= 20 && v.height >= 20 && v.visibility == 0 && v.parent != null && Rect().let {
+                    v.isShown && v.width >= 20 && v.height >= 20 && v.visibility == View.VISIBLE && v.parent != null && Rect().let {
                         v.getGlobalVisibleRect(it) && run {
                             // The areas are kept as Long so the later multiplication by 100 cannot
                             // overflow Int.

@@ -191,7 +191,7 @@ class TargetAdVideoView @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     fun setMute(isMute: Boolean){
-        djxPlayerView!!.setMute(isMute)
+        djxPlayerView.setMute(isMute)
     }
 
     companion object

@@ -9,6 +9,7 @@ import com.bytedance.sdk.pai.model.PAIError
 import com.bytedance.sdk.pai.model.PAIOthers
 import com.bytedance.sdk.pai.model.ad.PAIAd
 import com.bytedance.sdk.pai.model.ad.PAIAdRequest
+import com.bytedance.sdk.pai.proguard.admodel.TargetAdWrapper
 import com.bytedance.sdk.pai.targetad.PAITargetAdPrivacyController
 import com.bytedance.sdk.pai.utils.AppSignUtils
 import com.bytedance.sdk.pai.utils.FeatureChecker
@@ -118,8 +119,8 @@ object TargetAdRequester {
         return clientRequest
     }
 
-    private fun wrapResponse(model: AdRendererApi): com.bytedance.sdk.pai.proguard.admodel.TargetAdWrapper {
-        return com.bytedance.sdk.pai.proguard.admodel.TargetAdWrapper(model)
+    private fun wrapResponse(model: AdRendererApi): TargetAdWrapper {
+        return TargetAdWrapper(model)
     }
 
     class ResultCallback(private val callback: IPAIService.IPAICallback<PAIAd>) : Callback {
