@@ -2,12 +2,14 @@ package com.bytedance.sdk.pai.proguard.targetad
 
 import okhttp3.OkHttpClient
 import com.bytedance.sdk.pai.core.SdkGlobals
+import com.bytedance.sdk.pai.proguard.debug.DebugManager
 import com.bytedance.sdk.pai.proguard.device.DeviceUtils
 import com.bytedance.sdk.pai.proguard.event.EventBuilder
 import com.bytedance.sdk.pai.proguard.net.NetClient
 import com.bytedance.sdk.pai.proguard.net.UserAgentUtils
 import com.bytedance.sdk.pai.targetad.PAITargetAdPrivacyController
 import com.bytedance.sdk.pai.utils.AppContextProvider
+import com.bytedance.sdk.pai.utils.AppStateMonitor
 import com.bytedance.sdk.pai.utils.CacheDirUtils
 import com.bytedance.sdk.pai.utils.PaiLogger
 import com.bytedance.sdk.pai.utils.PhoneInfo
@@ -170,11 +172,11 @@ internal class TargetAdAdapter(val controller: PAITargetAdPrivacyController) : M
     }
 
     override fun isAppForeground(): Boolean {
-        return com.bytedance.sdk.pai.utils.AppStateMonitor.getInstance().isForeground()
+        return AppStateMonitor.getInstance().isForeground()
     }
 
     override fun isDebug(): Boolean {
         // Debug is on when either the global flag or the debug manager enables it.
-        return SdkGlobals.sDebug || com.bytedance.sdk.pai.proguard.debug.DebugManager.Companion.isDebugEnabled()
+        return SdkGlobals.sDebug || DebugManager.isDebugEnabled()
     }
 }
