@@ -20,20 +20,20 @@ class GenerateCallback(
      */
     private val requestId = activity.generateCount
 
-    override fun onSuccess(obj: Any?, others: PAIOthers?) {
-        postRun(obj as String?, others)
+    override fun onSuccess(result: Any?, others: PAIOthers?) {
+        postRun(result as String?, others)
     }
 
     override fun onError(error: PAIError?) {
         postRun(requestId, error)
     }
 
-    fun postRun(obj: String?, others: PAIOthers?) {
+    fun postRun(taskId: String?, others: PAIOthers?) {
         ThreadUtils.postRun {
             // A mismatch means a newer generation was started, so this stale result is ignored.
             if (!activity.isDestroyed && !activity.isFinishing && requestId == activity.generateCount) {
-                activity.taskId = obj
-                activity.startVideoPolling(obj)
+                activity.taskId = taskId
+                activity.startVideoPolling(taskId)
             }
         }
     }

@@ -35,12 +35,12 @@ class VideoDetailActivity : Activity() {
     private val coverImageView by lazy { findViewById<ImageView>(R.id.iv_cover) }
 
     companion object {
-        fun launch(activity: Context, paiVideoCfg: PAIVideoTplCfg?) {
-            val intent = Intent(activity, VideoDetailActivity::class.java)
+        fun launch(context: Context, paiVideoCfg: PAIVideoTplCfg?) {
+            val intent = Intent(context, VideoDetailActivity::class.java)
             // The config is handed over through a shared static rather than the Intent, so a later
             // launch before onCreate replaces it.
             VideoListenerManager.config = paiVideoCfg
-            activity.startActivity(intent)
+            context.startActivity(intent)
         }
 
         /** The fallback VideoView's completion, as VideoCompletionListener (kind 0) hands it on. */
@@ -216,7 +216,7 @@ class VideoDetailActivity : Activity() {
             when (resultCode) {
                 // Result 20001 with need_finish set closes this screen as well, so returning skips
                 // the detail page.
-                20001 -> {
+                VideoGeneActivity.RESULT_CODE_NEED_FINISH -> {
                     val needFinish = data?.getBooleanExtra("need_finish", false) ?: false
                     if (needFinish) {
                         finish()

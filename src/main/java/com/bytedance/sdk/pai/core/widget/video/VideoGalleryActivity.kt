@@ -55,9 +55,9 @@ class VideoGalleryActivity : Activity() {
     }
 
     companion object {
-        fun launch(activity: Context) {
-            val intent = Intent(activity, VideoGalleryActivity::class.java)
-            activity.startActivity(intent)
+        fun launch(context: Context) {
+            val intent = Intent(context, VideoGalleryActivity::class.java)
+            context.startActivity(intent)
         }
     }
 

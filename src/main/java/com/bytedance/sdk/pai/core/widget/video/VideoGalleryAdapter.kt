@@ -18,13 +18,13 @@ import com.lanrovex.cn.alralin.base.R
  * playable item.
  */
 class VideoGalleryAdapter(
-    val context: Context, imageList: List<VideoTaskCache>
+    val context: Context, videos: List<VideoTaskCache>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * The list is used as given, so changes to it need a matching adapter notify.
      */
-    private val items = imageList
+    private val items = videos
 
     class VideoItemViewHolder(view: View, private val adapter: VideoGalleryAdapter) : RecyclerView.ViewHolder(view) {
         private val itemRoot = view.findViewById<View>(R.id.item_view)
@@ -73,18 +73,18 @@ class VideoGalleryAdapter(
         }
     }
 
-    fun createItemHolder(parent: ViewGroup, i: Int): VideoItemViewHolder {
+    fun createItemHolder(parent: ViewGroup, viewType: Int): VideoItemViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.layout_recycle_image_gallery_item_view, parent, false)
         return VideoItemViewHolder(view, this)
     }
 
-    fun bindItemHolder(holder: VideoItemViewHolder, i: Int) {
-        holder.bind(items[i])
+    fun bindItemHolder(holder: VideoItemViewHolder, position: Int) {
+        holder.bind(items[position])
         // Views are recycled, so a view reused for another position gets the layout's margin back
         // (the item layout sets one margin for every side, which topMargin still holds).
         val params = holder.itemView.layoutParams as ViewGroup.MarginLayoutParams
-        params.bottomMargin = if (i == itemCount - 1) 200 else params.topMargin // Extra space below the last item
+        params.bottomMargin = if (position == itemCount - 1) 200 else params.topMargin // Extra space below the last item
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -195,8 +195,7 @@ class VideoGeneActivity : Activity() {
         if (isFinishing || isDestroyed) {
             return
         }
-        // Matches REQUEST_CODE_PHOTO_PICK, which is also 1.
-        if (requestCode == 1) {
+        if (requestCode == REQUEST_CODE_PHOTO_PICK) {
             val uri = data?.data ?: return
             // Image loading errors are swallowed so a bad uri cannot crash the screen.
             runCatching {
@@ -283,11 +282,11 @@ class VideoGeneActivity : Activity() {
             override fun onDurationChange(duration: Long) {
                 // Width of the progress bar scales with played time, e.g. 2500 ms of a 5000 ms
                 // video on a 300 px track gives 150 px. Assumes playerView.duration is non-zero.
-                val p = (duration * durationBackground.width / playerView.duration).toInt()
+                val progressWidth = (duration * durationBackground.width / playerView.duration).toInt()
                 // Posted to the main thread because the listener may be called off it.
                 ThreadUtils.postRun {
                     if (!isFinishing && !isDestroyed) {
-                        durationIcon.layoutParams.width = p
+                        durationIcon.layoutParams.width = progressWidth
                         durationIcon.requestLayout()
                     }
                 }
@@ -592,7 +591,7 @@ class VideoGeneActivity : Activity() {
         val intent = Intent()
         intent.putExtra("need_finish", true)
         // Callers of launchForResult see resultCode 20001 with need_finish true.
-        setResult(RESULT_CODE_ONE, intent)
+        setResult(RESULT_CODE_NEED_FINISH, intent)
         finish()
     }
 
@@ -681,7 +680,7 @@ class VideoGeneActivity : Activity() {
 
         private const val REQUEST_CODE_PHOTO_PICK = 1
 
-        private const val RESULT_CODE_ONE = 20001
+        internal const val RESULT_CODE_NEED_FINISH = 20001
 
         /**
          * The template is passed through VideoListenerManager rather than intent extras, so it is
