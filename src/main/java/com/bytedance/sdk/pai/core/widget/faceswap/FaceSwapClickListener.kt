@@ -10,7 +10,6 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.draririo.aiuniversalsearch.R
 import com.draririo.aiuniversalsearch.module.draw.AIDrawFragment
-import com.draririo.aiuniversalsearch.module.draw.AIDrawViewModel
 import com.draririo.aiuniversalsearch.module.draw.loadImageBitmapAction
 import com.draririo.aiuniversalsearch.module.draw.SaveBitmapLambda
 import com.draririo.aiuniversalsearch.module.draw.SaveFailureLambda
@@ -68,21 +67,21 @@ class FaceSwapClickListener(val kind: Int, val target: Any, val extra: Any) : Vi
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The cast assumes the listener's owner is always an AIDrawFragment; any other owner throws
         // here.
-        val that = target as AIDrawFragment
+        val fragment = target as AIDrawFragment
         when (view.id) {
 
             R.id.iv_draw_report -> {
-                openReport(that.requireActivity())
+                openReport(fragment.requireActivity())
             }
 
             R.id.iv_draw_save -> {
-                val vm = that.viewModel as AIDrawViewModel
+                val vm = fragment.viewModel
                 // The position comes from this adapter but indexes the view model's
                 // chatList, so both must hold the same items in the same order.
                 val currentImageUrl = vm.chatList.value?.get(position)?.imageUrl?.value
                 // Nothing is requested when the row has no image URL yet.
                 if (currentImageUrl != null) {
-                    val model = that.viewModel as AIDrawViewModel
+                    val model = fragment.viewModel
                     // Success and failure handlers are attached to the same coroutine, so each
                     // result reaches only one of them.
                     model.execute { loadImageBitmapAction(currentImageUrl) }
