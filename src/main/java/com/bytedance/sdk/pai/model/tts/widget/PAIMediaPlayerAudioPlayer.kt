@@ -12,7 +12,6 @@ import com.bytedance.sdk.pai.utils.CacheDirUtils
 import com.bytedance.sdk.pai.utils.PaiLogger
 import java.io.File
 import java.util.concurrent.LinkedBlockingQueue
-import kotlin.io.appendBytes
 import org.json.JSONObject
 
 /**
