@@ -5,18 +5,18 @@ import android.os.Looper
 import android.os.Message
 import java.lang.ref.WeakReference
 
-class WeakHandler(looper: Looper?, handler: MessageCallback) : Handler(looper) {
+class WeakHandler(looper: Looper?, callback: MessageCallback) : Handler(looper) {
 
     /**
      * Only a weak reference is kept, so a pending message does not keep the callback owner alive.
      */
-    private val handlerRef: WeakReference<MessageCallback?> = WeakReference<MessageCallback?>(handler)
+    private val callbackRef: WeakReference<MessageCallback?> = WeakReference<MessageCallback?>(callback)
 
     override fun handleMessage(msg: Message) {
-        val handler: MessageCallback? = handlerRef.get()
+        val callback: MessageCallback? = callbackRef.get()
         // Messages that arrive after the callback was collected are dropped silently.
-        if (handler != null) {
-            handler.handleMsg(msg)
+        if (callback != null) {
+            callback.handleMsg(msg)
         }
     }
 
