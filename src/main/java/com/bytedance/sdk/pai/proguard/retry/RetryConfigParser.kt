@@ -58,9 +58,9 @@ object RetryConfigParser {
 
         // A key whose value is not a number maps to 0 through optLong.
         val retryIntervalMap = mutableMapOf<String, Long>()
-        retryObj.optJSONObject("retry_interval_config")?.let { obj ->
-            obj.keys().forEach { key ->
-                retryIntervalMap[key] = obj.optLong(key)
+        retryObj.optJSONObject("retry_interval_config")?.let { intervals ->
+            intervals.keys().forEach { key ->
+                retryIntervalMap[key] = intervals.optLong(key)
             }
         }
 
