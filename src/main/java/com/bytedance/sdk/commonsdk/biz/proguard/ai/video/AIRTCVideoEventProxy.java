@@ -372,14 +372,13 @@ class AIRTCVideoEventProxy extends IRTCVideoEventHandler {
     }
 
     /**
-     * The parameter named isScreen is a ByteBuffer, and it is logged like the other buffers.
-     * ByteBuffer.toString shows position, limit and capacity, not the bytes, so no payload content
-     * reaches the log.
+     * The message buffer is logged like the other buffers. ByteBuffer.toString shows position,
+     * limit and capacity, not the bytes, so no payload content reaches the log.
      */
     @Override
-    public void onPublicStreamDataMessageReceived(String publicStreamId, ByteBuffer isScreen, DataMessageSourceType sourceType) {
-        super.onPublicStreamDataMessageReceived(publicStreamId, isScreen, sourceType);
-        log("onPublicStreamDataMessageReceived: " + publicStreamId + ", " + isScreen + ", " + sourceType);
+    public void onPublicStreamDataMessageReceived(String publicStreamId, ByteBuffer message, DataMessageSourceType sourceType) {
+        super.onPublicStreamDataMessageReceived(publicStreamId, message, sourceType);
+        log("onPublicStreamDataMessageReceived: " + publicStreamId + ", " + message + ", " + sourceType);
     }
 
     /**
@@ -455,9 +454,9 @@ class AIRTCVideoEventProxy extends IRTCVideoEventHandler {
     }
 
     @Override
-    public void onRemoteVideoSuperResolutionModeChanged(RemoteStreamKey streamKey, VideoSuperResolutionMode remoteStreamSwitch, VideoSuperResolutionModeChangedReason remoteStreamSwitchResult) {
-        super.onRemoteVideoSuperResolutionModeChanged(streamKey, remoteStreamSwitch, remoteStreamSwitchResult);
-        log("onRemoteVideoSuperResolutionModeChanged: " + streamKey + ", " + remoteStreamSwitch + ", " + remoteStreamSwitchResult);
+    public void onRemoteVideoSuperResolutionModeChanged(RemoteStreamKey streamKey, VideoSuperResolutionMode mode, VideoSuperResolutionModeChangedReason reason) {
+        super.onRemoteVideoSuperResolutionModeChanged(streamKey, mode, reason);
+        log("onRemoteVideoSuperResolutionModeChanged: " + streamKey + ", " + mode + ", " + reason);
     }
 
     /**
