@@ -64,111 +64,6 @@ public class StreamOutputTTSConnection implements IPAITTSConnection {
         retryConfig = config.getRetryConfig();
     }
 
-    // 供 SocketListener 访问内部状态
-    public static int setWsResult(StreamOutputTTSConnection connection, int wsResult) {
-        connection.wsResult = wsResult;
-        return wsResult;
-    }
-
-    public static int setEndStatus(StreamOutputTTSConnection connection, int endStatus) {
-        connection.endStatus = endStatus;
-        return endStatus;
-    }
-
-    public static WebSocket getWebSocket(StreamOutputTTSConnection connection) {
-        return connection.webSocket;
-    }
-
-    public static long getStartTime(StreamOutputTTSConnection connection) {
-        return connection.startTime;
-    }
-
-    public static String getRequestId(StreamOutputTTSConnection connection) {
-        return connection.requestId;
-    }
-
-    public static boolean isEnded(StreamOutputTTSConnection connection) {
-        return connection.ended;
-    }
-
-    public static String getLogId(StreamOutputTTSConnection connection) {
-        return connection.logId;
-    }
-
-    public static PAITTSMessage getMessage(StreamOutputTTSConnection connection) {
-        return connection.message;
-    }
-
-    public static void callFinishConnection(StreamOutputTTSConnection connection) {
-        connection.finishConnection();
-    }
-
-    public static WSRetryTask getSocketTask(StreamOutputTTSConnection connection) {
-        return connection.socketTask;
-    }
-
-    public static void callResetState(StreamOutputTTSConnection connection) {
-        connection.resetState();
-    }
-
-    public static WSListenerProxy callCreateSocketTask(StreamOutputTTSConnection connection) {
-        return connection.createSocketTask();
-    }
-
-    public static void callHandleFailure(StreamOutputTTSConnection connection) {
-        connection.handleFailure();
-    }
-
-    public static void callNotifyEndStatus(StreamOutputTTSConnection connection) {
-        connection.notifyEndStatus();
-    }
-
-    public static long setConnCost(StreamOutputTTSConnection connection, long connCost) {
-        connection.connCost = connCost;
-        return connCost;
-    }
-
-    public static String setLogId(StreamOutputTTSConnection connection, String logId) {
-        connection.logId = logId;
-        return logId;
-    }
-
-    public static JSONObject getHeaderJson(StreamOutputTTSConnection connection) {
-        return connection.buildHeaderJson();
-    }
-
-    public static WebSocket setWebSocket(StreamOutputTTSConnection connection, WebSocket webSocket) {
-        connection.webSocket = webSocket;
-        return webSocket;
-    }
-
-    public static String callBuildEventMessage(StreamOutputTTSConnection connection, int event,
-                                               JSONObject payload, JSONObject params) {
-        return connection.buildEventMessage(event, payload, params);
-    }
-
-    public static String setRequestId(StreamOutputTTSConnection connection, String requestId) {
-        connection.requestId = requestId;
-        return requestId;
-    }
-
-    public static String callTransformWithKey(StreamOutputTTSConnection connection, String data, String key) {
-        return connection.transformWithKey(data, key);
-    }
-
-    public static Pair callParseSpeechPayload(String content) {
-        return parseSpeechPayload(content);
-    }
-
-    public static boolean isFirstPacket(StreamOutputTTSConnection connection) {
-        return connection.firstPacket;
-    }
-
-    public static boolean setFirstPacket(StreamOutputTTSConnection connection, boolean firstPacket) {
-        connection.firstPacket = firstPacket;
-        return firstPacket;
-    }
-
     @Override
     public boolean isValid() {
         return valid;
@@ -527,19 +422,19 @@ public class StreamOutputTTSConnection implements IPAITTSConnection {
         public void onFailure(WebSocket webSocket, Throwable th, Response response) {
             super.onFailure(webSocket, th, response);
             StringBuilder sb = new StringBuilder("on Failure, isEnd = ");
-            sb.append(StreamOutputTTSConnection.isEnded(this.connection));
+            sb.append(this.connection.ended);
             sb.append(" ,response = ");
             sb.append(response == null ? null : response.toString());
             PaiLogger.info("StreamOutTTSConnection", sb.toString());
             // Only the first failure after the connection is active is handled. Failures after an end
             // event or a retry reset of ended state are dropped.
-            if (!StreamOutputTTSConnection.isEnded(this.connection)) {
+            if (!this.connection.ended) {
                 // endStatus 5 marks a transport failure. It is set before finishConnection so the
                 // report includes it.
-                StreamOutputTTSConnection.setEndStatus(this.connection, 5);
+                this.connection.endStatus = 5;
                 // Read before finishConnection drops it: null means the socket never opened.
-                WebSocket opened = StreamOutputTTSConnection.getWebSocket(this.connection);
-                StreamOutputTTSConnection.callFinishConnection(this.connection);
+                WebSocket opened = this.connection.webSocket;
+                this.connection.finishConnection();
                 if (opened == null) {
                     this.connection.mainHandler.post(new ListenerFailureErrorTask(1, this));
                 } else {
@@ -572,16 +467,14 @@ public class StreamOutputTTSConnection implements IPAITTSConnection {
         public void onMessage(WebSocket webSocket, ByteString byteString) {
             super.onMessage(webSocket, byteString);
             // Once ended, late frames are discarded so no callback fires after onEnd or onError.
-            if (StreamOutputTTSConnection.isEnded(connection)) {
+            if (connection.ended) {
                 return;
             }
             String content;
             // logId holds the X-Salt header value from onOpen. When it is non-empty, frames must be
             // decoded with it before parsing.
-            if (StreamOutputTTSConnection.getLogId(connection) != null
-                    && !StreamOutputTTSConnection.getLogId(connection).isEmpty()) {
-                content = StreamOutputTTSConnection.callTransformWithKey(connection, byteString.utf8(),
-                        StreamOutputTTSConnection.getLogId(connection));
+            if (connection.logId != null && !connection.logId.isEmpty()) {
+                content = connection.transformWithKey(byteString.utf8(), connection.logId);
             } else {
                 content = byteString.utf8();
             }
@@ -589,7 +482,7 @@ public class StreamOutputTTSConnection implements IPAITTSConnection {
             if (jsonObject == null) {
                 // A frame that cannot be parsed ends the whole connection with end status 10003. No
                 // retry is attempted.
-                StreamOutputTTSConnection.callHandleFailure(connection);
+                connection.handleFailure();
                 return;
             }
             int code = jsonObject.optInt("event");
@@ -598,7 +491,7 @@ public class StreamOutputTTSConnection implements IPAITTSConnection {
                 case -2:
                     // 连接建立
                     connection.mainHandler.post(this::notifyStart);
-                    StreamOutputTTSConnection.setWsResult(connection, 1);
+                    connection.wsResult = 1;
 
                     JSONObject params = new JSONObject();
                     Iterator<String> iterator = connection.config.getParams().keys();
@@ -610,23 +503,23 @@ public class StreamOutputTTSConnection implements IPAITTSConnection {
                             // block.
                             params.put(key, connection.config.getParams().get(key).toString());
                         }
-                        params.put("speed_text", StreamOutputTTSConnection.getMessage(connection).getMessage());
+                        params.put("speed_text", connection.message.getMessage());
                     } catch (JSONException ignored) {
                     }
-                    String eventMessage = StreamOutputTTSConnection.callBuildEventMessage(connection, 200, params, null);
+                    String eventMessage = connection.buildEventMessage(200, params, null);
                     // The socket was stored in onOpen, which runs before any message, so it is set
                     // here.
-                    StreamOutputTTSConnection.getWebSocket(connection).send(eventMessage);
+                    connection.webSocket.send(eventMessage);
                     break;
                 case 352:
                     // 语音数据分片
-                    Pair data = StreamOutputTTSConnection.callParseSpeechPayload(content);
+                    Pair data = parseSpeechPayload(content);
                     if (data == null) {
                         // A chunk without a parsable payload or sequence ends with endStatus 3. The
                         // caller receives end status 10003.
                         connection.mainHandler.post(new ListenerEndErrorTask(this, 0));
-                        StreamOutputTTSConnection.setEndStatus(connection, 3);
-                        StreamOutputTTSConnection.callFinishConnection(connection);
+                        connection.endStatus = 3;
+                        connection.finishConnection();
                     } else {
                         // The message is posted before the end task, so the last chunk is delivered
                         // before onEnd.
@@ -636,52 +529,50 @@ public class StreamOutputTTSConnection implements IPAITTSConnection {
                             // A negative sequence is a normal finish. ListenerEndNormalTask with action 1
                             // reports end status 10000, and endStatus is 1.
                             connection.mainHandler.post(new ListenerEndNormalTask(1, this));
-                            StreamOutputTTSConnection.setEndStatus(connection, 1);
-                            StreamOutputTTSConnection.callFinishConnection(connection);
+                            connection.endStatus = 1;
+                            connection.finishConnection();
                         }
                     }
                     break;
                 case -98:
                     // 可重试时重试，否则直接结束
-                    StreamOutputTTSConnection.setEndStatus(connection, 7);
-                    if (!StreamOutputTTSConnection.isEnded(connection)
-                            && StreamOutputTTSConnection.getSocketTask(connection) != null
-                            && StreamOutputTTSConnection.getSocketTask(connection).canRetry(code)) {
+                    connection.endStatus = 7;
+                    if (!connection.ended
+                            && connection.socketTask != null
+                            && connection.socketTask.canRetry(code)) {
                         PaiLogger.debug("StreamOutTTSConnection", "can retry event = " + code);
                         // The current proxy is disabled before a new one is created, so this attempt's
                         // listener is detached from the retry.
                         task.setEnabled(false);
-                        StreamOutputTTSConnection.callResetState(connection);
-                        StreamOutputTTSConnection.getSocketTask(connection)
-                                .retry(code, StreamOutputTTSConnection.callCreateSocketTask(connection));
+                        connection.resetState();
+                        connection.socketTask.retry(code, connection.createSocketTask());
                     } else {
-                        StreamOutputTTSConnection.callFinishConnection(connection);
+                        connection.finishConnection();
                         connection.mainHandler.post(new ListenerCancelEndTask(1, this));
                     }
                     break;
                 case -3:
                     // -3 sets wsResult, not endStatus. The caller gets error -6 and no onEnd.
-                    StreamOutputTTSConnection.setWsResult(connection, 3);
-                    StreamOutputTTSConnection.callFinishConnection(connection);
+                    connection.wsResult = 3;
+                    connection.finishConnection();
                     connection.mainHandler.post(new ListenerParamsErrorTask(this, 0));
                     break;
                 case -99:
                     // -99 is reported to the caller as end status 10001.
-                    StreamOutputTTSConnection.setEndStatus(connection, 6);
-                    StreamOutputTTSConnection.callFinishConnection(connection);
+                    connection.endStatus = 6;
+                    connection.finishConnection();
                     connection.mainHandler.post(new ListenerEndTimeoutTask(1, this));
                     break;
                 default:
                     // Codes not listed above are ignored unless the retry task accepts them for a
                     // retry.
-                    if (!StreamOutputTTSConnection.isEnded(connection)
-                            && StreamOutputTTSConnection.getSocketTask(connection) != null
-                            && StreamOutputTTSConnection.getSocketTask(connection).canRetry(code)) {
+                    if (!connection.ended
+                            && connection.socketTask != null
+                            && connection.socketTask.canRetry(code)) {
                         PaiLogger.debug("StreamOutTTSConnection", "can retry event = " + code);
                         task.setEnabled(false);
-                        StreamOutputTTSConnection.callResetState(connection);
-                        StreamOutputTTSConnection.getSocketTask(connection)
-                                .retry(code, StreamOutputTTSConnection.callCreateSocketTask(connection));
+                        connection.resetState();
+                        connection.socketTask.retry(code, connection.createSocketTask());
                     }
                     break;
             }
@@ -692,24 +583,22 @@ public class StreamOutputTTSConnection implements IPAITTSConnection {
             super.onOpen(webSocket, response);
             // The socket and X-Salt are stored before the first send, so event -1 is already encoded
             // with that key.
-            StreamOutputTTSConnection.setWebSocket(this.connection, webSocket);
+            this.connection.webSocket = webSocket;
             // When the header is missing, it defaults to "", so the request id passed in onStart is
             // never null.
-            StreamOutputTTSConnection.setRequestId(this.connection, response.header("X-Tt-Logid", ""));
-            StreamOutputTTSConnection.setLogId(this.connection, response.header("X-Salt"));
-            StreamOutputTTSConnection.getWebSocket(this.connection).send(StreamOutputTTSConnection.callBuildEventMessage(
-                    this.connection, -1, StreamOutputTTSConnection.getHeaderJson(this.connection), null));
+            this.connection.requestId = response.header("X-Tt-Logid", "");
+            this.connection.logId = response.header("X-Salt");
+            this.connection.webSocket.send(this.connection.buildEventMessage(-1, this.connection.buildHeaderJson(), null));
             // ws_conn_cost measures from sendTTSMessage until just after the header event is sent.
-            StreamOutputTTSConnection.setConnCost(this.connection,
-                    System.currentTimeMillis() - StreamOutputTTSConnection.getStartTime(this.connection));
+            this.connection.connCost = System.currentTimeMillis() - this.connection.startTime;
             StringBuilder sb = new StringBuilder("StreamOutputTTSConnection onOpen: logId = ");
-            sb.append(StreamOutputTTSConnection.getRequestId(this.connection));
+            sb.append(this.connection.requestId);
             PaiLogger.debug("StreamOutTTSConnection", sb.toString());
         }
 
         private void notifyStart() {
             this.connection.internalListener.onStart(
-                    new PAIOthers().setRequestId(StreamOutputTTSConnection.getRequestId(this.connection)));
+                    new PAIOthers().setRequestId(this.connection.requestId));
         }
 
         private void notifyMessage(Pair pair) {
