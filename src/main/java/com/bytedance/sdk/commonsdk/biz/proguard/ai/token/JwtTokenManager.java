@@ -31,9 +31,8 @@ public final class JwtTokenManager {
         AICoreApi.requestJwtToken("", "", 86399L, new IAINetService.IAINetCallback<AIJWTToken>() {
             @Override
             public void onError(AIError error) {
-                IJWTTokenCallback tokenCallback = callback;
-                if (tokenCallback != null) {
-                    tokenCallback.onTokenFailed(error);
+                if (callback != null) {
+                    callback.onTokenFailed(error);
                 }
             }
 
@@ -46,16 +45,14 @@ public final class JwtTokenManager {
                 if (token != null) {
                     // With no callback the fresh token is discarded and the cache stays as it was.
                     if (callback != null) {
-                        JwtTokenManager.getCache(JwtTokenManager.this).update(token.getToken(), token.getExpire());
+                        cache.update(token.getToken(), token.getExpire());
                         callback.onTokenSuccess(token);
-                        return;
                     }
                     return;
                 }
-                IJWTTokenCallback tokenCallback = callback;
-                if (tokenCallback != null) {
+                if (callback != null) {
                     // A successful response without a token is reported as error -3.
-                    tokenCallback.onTokenFailed(AIError.build(-3, AIError.msg(-3)));
+                    callback.onTokenFailed(AIError.build(-3, AIError.msg(-3)));
                 }
             }
         });
