@@ -375,9 +375,9 @@ public class StreamOutputTTSConnection implements IPAITTSConnection {
         final StreamOutputTTSConnection connection;
         final WSListenerProxy task;
 
-        public SocketListener(StreamOutputTTSConnection streamOutputTTSConnection, WSListenerProxy cTask) {
-            this.connection = streamOutputTTSConnection;
-            this.task = cTask;
+        public SocketListener(StreamOutputTTSConnection connection, WSListenerProxy task) {
+            this.connection = connection;
+            this.task = task;
         }
 
         public static void callNotifyEndTimeout(SocketListener listener) {
