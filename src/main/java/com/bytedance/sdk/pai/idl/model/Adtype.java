@@ -24,8 +24,8 @@ public enum Adtype {
     
     private final int value;
 
-    Adtype(int i) {
-        this.value = i;
+    Adtype(int value) {
+        this.value = value;
     }
 
     public int getValue() {
@@ -36,8 +36,8 @@ public enum Adtype {
      * Returns null for any value without a constant, including 4, 6, 7 and anything out of range,
      * so callers must check for null.
      */
-    public static Adtype findByValue(int i) {
-        switch (i) {
+    public static Adtype findByValue(int value) {
+        switch (value) {
             case 1:
                 return Banner;
             case 2:

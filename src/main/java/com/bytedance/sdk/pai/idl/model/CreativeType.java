@@ -16,8 +16,8 @@ public enum CreativeType {
 
     private final int value;
 
-    CreativeType(int i) {
-        this.value = i;
+    CreativeType(int value) {
+        this.value = value;
     }
 
     public int getValue() {

@@ -20,8 +20,8 @@ public enum ImageMode {
 
     private final int value;
 
-    ImageMode(int i) {
-        this.value = i;
+    ImageMode(int value) {
+        this.value = value;
     }
 
     public int getValue() {

@@ -16,8 +16,8 @@ public enum RealizationType {
 
     private final int value;
 
-    RealizationType(int i) {
-        this.value = i;
+    RealizationType(int value) {
+        this.value = value;
     }
 
     public int getValue() {
