@@ -22,23 +22,23 @@ public final class UnlockCallbackHandler implements UnlockCallback, Function {
     }
 
     @Override // io.reactivex.functions.Function
-    public final Object apply(Object obj) throws Exception {
+    public final Object apply(Object event) throws Exception {
         // Only valid when target was constructed as a Class and the stream emits SSE items; kind
         // is ignored here.
-        return ArkService.defaultObjectMapper().readValue(((SSE) obj).getData(), (Class) this.target);
+        return ArkService.defaultObjectMapper().readValue(((SSE) event).getData(), (Class) this.target);
     }
 
     @Override // com.bytedance.sdk.pai.interfaces.UnlockCallback
-    public final void onConfirm(Boolean bool, PAIUnlockModel pAIUnlockModel) {
+    public final void onConfirm(Boolean unlock, PAIUnlockModel model) {
         int kind = this.kind;
         Object target = this.target;
         // Kind 0 takes the plain unlock path; every other value goes to the generate-unlock path.
         switch (kind) {
             case 0:
-                VideoGeneActivity.handleUnlockConfirm((VideoGeneActivity) target, bool, pAIUnlockModel);
+                VideoGeneActivity.handleUnlockConfirm((VideoGeneActivity) target, unlock, model);
                 return;
             default:
-                VideoGeneActivity.handleGenerateUnlockConfirm((VideoGeneActivity) target, bool, pAIUnlockModel);
+                VideoGeneActivity.handleGenerateUnlockConfirm((VideoGeneActivity) target, unlock, model);
                 return;
         }
     }
