@@ -329,20 +329,20 @@ public class StreamOutputTTSConnection implements IPAITTSConnection {
      * Boolean is true when sequence is negative. For example, "5" gives false and "-1" marks the
      * last chunk. A non-numeric sequence makes parseInt throw NumberFormatException.
      */
-    private static Pair<PAITTSSpeechModel, Boolean> parseSpeechPayload(String jsonObj) {
-        JSONObject obj = JSON.build(jsonObj);
-        if (obj == null) return null;
-        JSONObject payload = JSON.build(obj.optString("payload"));
+    private static Pair<PAITTSSpeechModel, Boolean> parseSpeechPayload(String content) {
+        JSONObject frame = JSON.build(content);
+        if (frame == null) return null;
+        JSONObject payload = JSON.build(frame.optString("payload"));
         if (payload == null) return null;
         JSONObject data = payload.optJSONObject("data");
         if (data == null) return null;
         String audio = data.optString("binary_data_base64");
-        String endFlag = data.optString("sequence");
-        if (TextUtils.isEmpty(endFlag)) return null;
-        int number = Integer.parseInt(endFlag);
+        String sequence = data.optString("sequence");
+        if (TextUtils.isEmpty(sequence)) return null;
+        int sequenceNumber = Integer.parseInt(sequence);
         PAITTSSpeechModel model = new PAITTSSpeechModel();
         model.setSpeechData(audio);
-        return new Pair<>(model, number < 0);
+        return new Pair<>(model, sequenceNumber < 0);
     }
 
     /**
