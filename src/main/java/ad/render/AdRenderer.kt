@@ -126,14 +126,14 @@ class AdRenderer(val bidData: BidData, val query: String?) : AdRendererApi {
                 val bundle = AdViewBundle()
                 val imageView = ImageView(AppContext.context)
                 Picasso.with(imageView.context).load(image?.url).into(imageView)
-                var imageViews = listOf(imageView)
+                val imageViews = listOf(imageView)
                 bundle.imageViews = imageViews
                 return bundle
             } else if (creativeType == CreativeType.IMAGE && imageList != null) {
                 val bundle = AdViewBundle()
                 val imageViews: MutableList<ImageView> = ArrayList()
                 imageList?.forEach { image: Image ->
-                    var imageUrl = image.url
+                    val imageUrl = image.url
                     var imageView: ImageView? = null
                     // Images without a url are skipped, so the list can be shorter than imageList
                     // or empty.
@@ -209,7 +209,7 @@ class AdRenderer(val bidData: BidData, val query: String?) : AdRendererApi {
         }
         // Reached only when no view bundle could be built, so ad_view_event is logged just for
         // creatives that produce no view.
-        var newQuery = query ?: ""
+        val newQuery = query ?: ""
         //上报曝光
         val creativeType = getAd()?.creative?.creativeType?.value.toString()
         val interactionType = getAd()?.creative?.interactionType?.value.toString()
@@ -380,7 +380,7 @@ class AdRenderer(val bidData: BidData, val query: String?) : AdRendererApi {
                 ad.creative?.showUrl?.firstOrNull()?.apply {
                     AdEventLogger.reportUrl(this, ad.auctionPrice, reportPrice(adRenderer,"show"))
                 }
-                var newQuery = adRenderer.query ?: ""
+                val newQuery = adRenderer.query ?: ""
                 //上报曝光
                 val creativeType = ad.creative.creativeType?.value.toString()
                 val interactionType = ad.creative?.interactionType?.value.toString()
