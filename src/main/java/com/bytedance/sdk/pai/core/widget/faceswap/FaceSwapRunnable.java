@@ -19,9 +19,6 @@ public final class FaceSwapRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int kind = this.kind;
-        Object argument = this.argument;
-        Object target = this.target;
         // Any kind other than 0 falls to the default branch, so an unexpected value still casts
         // target to VideoGeneActivity.
         switch (kind) {

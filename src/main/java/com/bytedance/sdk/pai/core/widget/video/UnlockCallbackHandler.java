@@ -30,8 +30,6 @@ public final class UnlockCallbackHandler implements UnlockCallback, Function {
 
     @Override // com.bytedance.sdk.pai.interfaces.UnlockCallback
     public final void onConfirm(Boolean unlock, PAIUnlockModel model) {
-        int kind = this.kind;
-        Object target = this.target;
         // Kind 0 takes the plain unlock path; every other value goes to the generate-unlock path.
         switch (kind) {
             case 0:

@@ -21,8 +21,6 @@ public final class VideoCompletionListener implements MediaPlayer.OnCompletionLi
 
     @Override // android.media.MediaPlayer.OnCompletionListener
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        int kind = this.kind;
-        Object target = this.target;
         switch (kind) {
             case 0:
                 VideoDetailActivity.handleCompletion((VideoDetailActivity) target, mediaPlayer);

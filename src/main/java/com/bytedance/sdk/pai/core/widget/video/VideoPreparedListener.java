@@ -20,8 +20,6 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
 
     @Override // android.media.MediaPlayer.OnPreparedListener
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        int kind = this.kind;
-        Object target = this.target;
         switch (kind) {
             case 0:
                 VideoDetailActivity.handlePrepared((VideoDetailActivity) target, mediaPlayer);

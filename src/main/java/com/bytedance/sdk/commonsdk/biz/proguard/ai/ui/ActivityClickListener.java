@@ -22,8 +22,6 @@ public final class ActivityClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
-        Object target = this.target;
         switch (kind) {
             case 0:
                 InteractionPanel.onSecondaryClick((InteractionPanel) target, view);

@@ -30,9 +30,6 @@ public final class ArgRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        int arg = this.arg;
-        Object target = this.target;
         switch (kind) {
             case 0:
                 InteractionPanel.onProgressUpdated(arg, (InteractionPanel) target);

@@ -24,9 +24,6 @@ public final class StringRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        String text = this.text;
-        Object target = this.target;
         switch (kind) {
             case 0:
                 InteractionPanel.onTextReceived((InteractionPanel) target, text);

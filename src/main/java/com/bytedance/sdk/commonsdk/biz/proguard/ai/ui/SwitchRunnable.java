@@ -16,10 +16,6 @@ public final class SwitchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Fields are copied to locals before dispatch; they are final, so this changes no result.
-        int mode = this.mode;
-        InteractionPanel target = this.target;
-        int value = this.value;
         switch (mode) {
             case 0:
                 InteractionPanel.onValueSelected(value, target);
