@@ -103,7 +103,7 @@ class AdRenderer(val bidData: BidData, val query: String?) : AdRendererApi {
                     // A download task is created only for SplitScreenApp ads, once per renderer,
                     // so every click view and a later bind share the one registered task.
                     if(creative?.interactionType== InteractionType.SplitScreenApp && downloadTask == null){
-                        downloadTask = DownloadTask(ad,query)?.apply {
+                        downloadTask = DownloadTask(ad,query).apply {
                             DownloadRegistry.get().a(hashCode(),statusListener,info)
                         }
                     }
@@ -116,7 +116,6 @@ class AdRenderer(val bidData: BidData, val query: String?) : AdRendererApi {
             }
 
         }
-        return
     }
 
     override fun getAdView(): AdViewBundle? {
@@ -127,14 +126,14 @@ class AdRenderer(val bidData: BidData, val query: String?) : AdRendererApi {
                 val bundle = AdViewBundle()
                 val imageView = ImageView(AppContext.context)
                 Picasso.with(imageView.context).load(image?.url).into(imageView)
-                var imageViews = listOf(imageView)
+                val imageViews = listOf(imageView)
                 bundle.imageViews = imageViews
                 return bundle
             } else if (creativeType == CreativeType.IMAGE && imageList != null) {
                 val bundle = AdViewBundle()
                 val imageViews: MutableList<ImageView> = ArrayList()
                 imageList?.forEach { image: Image ->
-                    var imageUrl = image.url
+                    val imageUrl = image.url
                     var imageView: ImageView? = null
                     // Images without a url are skipped, so the list can be shorter than imageList
                     // or empty.
@@ -158,7 +157,7 @@ class AdRenderer(val bidData: BidData, val query: String?) : AdRendererApi {
                 val url = video.videoUrl
                 // Settings and listener are captured at build time; later calls to setAutoPlay or
                 // setVideoAdListener do not reach a view already built.
-                val isautoPlay = autoPlay
+                val isAutoPlay = autoPlay
                 val videoListener = videoListener
                 Picasso.with(videoAdView.context).load(cover).into(videoAdView.imageView)
                 // MD5 hex of the video url
@@ -197,8 +196,8 @@ class AdRenderer(val bidData: BidData, val query: String?) : AdRendererApi {
                 videoAdView.djxPlayerView.setUrl(url,urlMd5)
                 videoAdView.videoAdListener = videoListener
                 videoAdView.trackingEvents = trackingEvent
-                videoAdView.autoPlayEnabled = isautoPlay
-                videoAdView.djxPlayerView.setVideoListener(VideoEventListener(videoAdView, videoListener, isautoPlay))
+                videoAdView.autoPlayEnabled = isAutoPlay
+                videoAdView.djxPlayerView.setVideoListener(VideoEventListener(videoAdView, videoListener, isAutoPlay))
                 videoAdView.setOnClickListener(PlayClickListener(videoAdView))
                 videoAdView.setMute(mute)
                 bundle.view = videoAdView
@@ -210,7 +209,7 @@ class AdRenderer(val bidData: BidData, val query: String?) : AdRendererApi {
         }
         // Reached only when no view bundle could be built, so ad_view_event is logged just for
         // creatives that produce no view.
-        var newQuery = query ?: ""
+        val newQuery = query ?: ""
         //上报曝光
         val creativeType = getAd()?.creative?.creativeType?.value.toString()
         val interactionType = getAd()?.creative?.interactionType?.value.toString()
@@ -381,7 +380,7 @@ class AdRenderer(val bidData: BidData, val query: String?) : AdRendererApi {
                 ad.creative?.showUrl?.firstOrNull()?.apply {
                     AdEventLogger.reportUrl(this, ad.auctionPrice, reportPrice(adRenderer,"show"))
                 }
-                var newQuery = adRenderer.query ?: ""
+                val newQuery = adRenderer.query ?: ""
                 //上报曝光
                 val creativeType = ad.creative.creativeType?.value.toString()
                 val interactionType = ad.creative?.interactionType?.value.toString()

@@ -8,7 +8,10 @@ import android.util.Pair;
 
 import okhttp3.HttpUrl;
 import okhttp3.Request;
+import okhttp3.Response;
 import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okio.ByteString;
 import com.bytedance.sdk.pai.interfaces.IPAITTSCompletionsListener;
 import com.bytedance.sdk.pai.interfaces.IPAITTSConnection;
 import com.bytedance.sdk.pai.model.PAIError;
@@ -59,111 +62,6 @@ public class StreamOutputTTSConnection implements IPAITTSConnection {
         // The retry policy is read once here. Changing the config afterwards does not affect the
         // WSRetryTask built in sendTTSMessage.
         retryConfig = config.getRetryConfig();
-    }
-
-    // 供 StreamOutputTTSConnection$2 访问内部状态
-    public static int setWsResult(StreamOutputTTSConnection connection, int wsResult) {
-        connection.wsResult = wsResult;
-        return wsResult;
-    }
-
-    public static int setEndStatus(StreamOutputTTSConnection connection, int endStatus) {
-        connection.endStatus = endStatus;
-        return endStatus;
-    }
-
-    public static WebSocket getWebSocket(StreamOutputTTSConnection connection) {
-        return connection.webSocket;
-    }
-
-    public static long getStartTime(StreamOutputTTSConnection connection) {
-        return connection.startTime;
-    }
-
-    public static String getRequestId(StreamOutputTTSConnection connection) {
-        return connection.requestId;
-    }
-
-    public static boolean isEnded(StreamOutputTTSConnection connection) {
-        return connection.ended;
-    }
-
-    public static String getLogId(StreamOutputTTSConnection connection) {
-        return connection.logId;
-    }
-
-    public static PAITTSMessage getMessage(StreamOutputTTSConnection connection) {
-        return connection.message;
-    }
-
-    public static void callFinishConnection(StreamOutputTTSConnection connection) {
-        connection.finishConnection();
-    }
-
-    public static WSRetryTask getSocketTask(StreamOutputTTSConnection connection) {
-        return connection.socketTask;
-    }
-
-    public static void callResetState(StreamOutputTTSConnection connection) {
-        connection.resetState();
-    }
-
-    public static WSListenerProxy callCreateSocketTask(StreamOutputTTSConnection connection) {
-        return connection.createSocketTask();
-    }
-
-    public static void callHandleFailure(StreamOutputTTSConnection connection) {
-        connection.handleFailure();
-    }
-
-    public static void callNotifyEndStatus(StreamOutputTTSConnection connection) {
-        connection.notifyEndStatus();
-    }
-
-    public static long setConnCost(StreamOutputTTSConnection connection, long connCost) {
-        connection.connCost = connCost;
-        return connCost;
-    }
-
-    public static String setLogId(StreamOutputTTSConnection connection, String logId) {
-        connection.logId = logId;
-        return logId;
-    }
-
-    public static JSONObject getHeaderJson(StreamOutputTTSConnection connection) {
-        return connection.buildHeaderJson();
-    }
-
-    public static WebSocket setWebSocket(StreamOutputTTSConnection connection, WebSocket webSocket) {
-        connection.webSocket = webSocket;
-        return webSocket;
-    }
-
-    public static String callBuildEventMessage(StreamOutputTTSConnection connection, int event,
-                                               JSONObject payload, JSONObject params) {
-        return connection.buildEventMessage(event, payload, params);
-    }
-
-    public static String setRequestId(StreamOutputTTSConnection connection, String requestId) {
-        connection.requestId = requestId;
-        return requestId;
-    }
-
-    public static String callTransformWithKey(StreamOutputTTSConnection connection, String data, String key) {
-        return connection.transformWithKey(data, key);
-    }
-
-    public static Pair callParseSpeechPayload(String content) {
-        return parseSpeechPayload(content);
-    }
-
-    public static boolean isFirstPacket(StreamOutputTTSConnection connection) {
-        return connection.firstPacket;
-    }
-
-    public static boolean setFirstPacket(StreamOutputTTSConnection connection, boolean firstPacket) {
-        connection.firstPacket = firstPacket;
-        return firstPacket;
     }
 
     @Override
@@ -431,20 +329,20 @@ public class StreamOutputTTSConnection implements IPAITTSConnection {
      * Boolean is true when sequence is negative. For example, "5" gives false and "-1" marks the
      * last chunk. A non-numeric sequence makes parseInt throw NumberFormatException.
      */
-    private static Pair<PAITTSSpeechModel, Boolean> parseSpeechPayload(String jsonObj) {
-        JSONObject obj = JSON.build(jsonObj);
-        if (obj == null) return null;
-        JSONObject payload = JSON.build(obj.optString("payload"));
+    private static Pair<PAITTSSpeechModel, Boolean> parseSpeechPayload(String content) {
+        JSONObject frame = JSON.build(content);
+        if (frame == null) return null;
+        JSONObject payload = JSON.build(frame.optString("payload"));
         if (payload == null) return null;
         JSONObject data = payload.optJSONObject("data");
         if (data == null) return null;
         String audio = data.optString("binary_data_base64");
-        String endFlag = data.optString("sequence");
-        if (TextUtils.isEmpty(endFlag)) return null;
-        int number = Integer.parseInt(endFlag);
+        String sequence = data.optString("sequence");
+        if (TextUtils.isEmpty(sequence)) return null;
+        int sequenceNumber = Integer.parseInt(sequence);
         PAITTSSpeechModel model = new PAITTSSpeechModel();
         model.setSpeechData(audio);
-        return new Pair<>(model, number < 0);
+        return new Pair<>(model, sequenceNumber < 0);
     }
 
     /**
@@ -465,7 +363,254 @@ public class StreamOutputTTSConnection implements IPAITTSConnection {
      */
     private WSListenerProxy createSocketTask() {
         WSListenerProxy cTask = new WSListenerProxy();
-        cTask.setListener(new StreamOutputTTSConnection$2(this, cTask));
+        cTask.setListener(new SocketListener(this, cTask));
         return cTask;
+    }
+
+    /**
+     * This is the socket listener for one connection attempt. It turns server event codes into end
+     * status values and posts each caller notification to the main handler.
+     */
+    static class SocketListener extends WebSocketListener {
+        final StreamOutputTTSConnection connection;
+        final WSListenerProxy task;
+
+        public SocketListener(StreamOutputTTSConnection connection, WSListenerProxy task) {
+            this.connection = connection;
+            this.task = task;
+        }
+
+        public static void callNotifyEndTimeout(SocketListener listener) {
+            listener.notifyEndTimeout();
+        }
+
+        public static void callNotifyEndNormal(SocketListener listener) {
+            listener.notifyEndNormal();
+        }
+
+        public static void callNotifyFailureEnd(SocketListener listener) {
+            listener.notifyFailureEnd();
+        }
+
+        public static void callNotifyEndError(SocketListener listener) {
+            listener.notifyEndError();
+        }
+
+        public static void callNotifyEndCancel(SocketListener listener) {
+            listener.notifyEndCancel();
+        }
+
+        public static void callNotifyError(SocketListener listener) {
+            listener.notifyError();
+        }
+
+        public static void callNotifyParamsError(SocketListener listener) {
+            listener.notifyParamsError();
+        }
+
+        @Override
+        public void onClosed(WebSocket webSocket, int code, String reason) {
+            super.onClosed(webSocket, code, reason);
+        }
+
+        @Override
+        public void onClosing(WebSocket webSocket, int code, String reason) {
+            super.onClosing(webSocket, code, reason);
+        }
+
+        @Override
+        public void onFailure(WebSocket webSocket, Throwable th, Response response) {
+            super.onFailure(webSocket, th, response);
+            StringBuilder sb = new StringBuilder("on Failure, isEnd = ");
+            sb.append(this.connection.ended);
+            sb.append(" ,response = ");
+            sb.append(response == null ? null : response.toString());
+            PaiLogger.info("StreamOutTTSConnection", sb.toString());
+            // Only the first failure after the connection is active is handled. Failures after an end
+            // event or a retry reset of ended state are dropped.
+            if (!this.connection.ended) {
+                // endStatus 5 marks a transport failure. It is set before finishConnection so the
+                // report includes it.
+                this.connection.endStatus = 5;
+                // Read before finishConnection drops it: null means the socket never opened.
+                WebSocket opened = this.connection.webSocket;
+                this.connection.finishConnection();
+                if (opened == null) {
+                    this.connection.mainHandler.post(new ListenerFailureErrorTask(1, this));
+                } else {
+                    this.connection.mainHandler.post(new ListenerFailureEndTask(1, this));
+                }
+            }
+        }
+
+        private void notifyEndTimeout() {
+            this.connection.internalListener.onEnd(new WSEndStatus(10001));
+        }
+
+        private void notifyEndNormal() {
+            this.connection.internalListener.onEnd(new WSEndStatus(10000));
+        }
+
+        private void notifyEndCancel() {
+            this.connection.internalListener.onEnd(new WSEndStatus(10004));
+        }
+
+        private void notifyEndError() {
+            this.connection.internalListener.onEnd(new WSEndStatus(10003));
+        }
+
+        private void notifyParamsError() {
+            this.connection.internalListener.onError(PAIError.build(-6, "web socket params error"));
+        }
+
+        @Override
+        public void onMessage(WebSocket webSocket, ByteString byteString) {
+            super.onMessage(webSocket, byteString);
+            // Once ended, late frames are discarded so no callback fires after onEnd or onError.
+            if (connection.ended) {
+                return;
+            }
+            String content;
+            // logId holds the X-Salt header value from onOpen. When it is non-empty, frames must be
+            // decoded with it before parsing.
+            if (connection.logId != null && !connection.logId.isEmpty()) {
+                content = connection.transformWithKey(byteString.utf8(), connection.logId);
+            } else {
+                content = byteString.utf8();
+            }
+            JSONObject jsonObject = JSON.build(content);
+            if (jsonObject == null) {
+                // A frame that cannot be parsed ends the whole connection with end status 10003. No
+                // retry is attempted.
+                connection.handleFailure();
+                return;
+            }
+            int code = jsonObject.optInt("event");
+            PaiLogger.debug("StreamOutTTSConnection", "StreamOutputTTSConnection receive event code = " + code);
+            switch (code) {
+                case -2:
+                    // 连接建立
+                    connection.mainHandler.post(this::notifyStart);
+                    connection.wsResult = 1;
+
+                    JSONObject params = new JSONObject();
+                    Iterator<String> iterator = connection.config.getParams().keys();
+                    try {
+                        while (iterator.hasNext()) {
+                            String key = iterator.next();
+                            // Every config parameter value is sent as a string. A null value throws
+                            // here, and the text is then skipped because it is inside the same try
+                            // block.
+                            params.put(key, connection.config.getParams().get(key).toString());
+                        }
+                        params.put("speed_text", connection.message.getMessage());
+                    } catch (JSONException ignored) {
+                    }
+                    String eventMessage = connection.buildEventMessage(200, params, null);
+                    // The socket was stored in onOpen, which runs before any message, so it is set
+                    // here.
+                    connection.webSocket.send(eventMessage);
+                    break;
+                case 352:
+                    // 语音数据分片
+                    Pair data = parseSpeechPayload(content);
+                    if (data == null) {
+                        // A chunk without a parsable payload or sequence ends with endStatus 3. The
+                        // caller receives end status 10003.
+                        connection.mainHandler.post(new ListenerEndErrorTask(this, 0));
+                        connection.endStatus = 3;
+                        connection.finishConnection();
+                    } else {
+                        // The message is posted before the end task, so the last chunk is delivered
+                        // before onEnd.
+                        connection.mainHandler.post(() -> notifyMessage(data));
+                        // 是否需要结束连接
+                        if ((Boolean) data.second) {
+                            // A negative sequence is a normal finish. ListenerEndNormalTask with action 1
+                            // reports end status 10000, and endStatus is 1.
+                            connection.mainHandler.post(new ListenerEndNormalTask(1, this));
+                            connection.endStatus = 1;
+                            connection.finishConnection();
+                        }
+                    }
+                    break;
+                case -98:
+                    // 可重试时重试，否则直接结束
+                    connection.endStatus = 7;
+                    if (!connection.ended
+                            && connection.socketTask != null
+                            && connection.socketTask.canRetry(code)) {
+                        PaiLogger.debug("StreamOutTTSConnection", "can retry event = " + code);
+                        // The current proxy is disabled before a new one is created, so this attempt's
+                        // listener is detached from the retry.
+                        task.setEnabled(false);
+                        connection.resetState();
+                        connection.socketTask.retry(code, connection.createSocketTask());
+                    } else {
+                        connection.finishConnection();
+                        connection.mainHandler.post(new ListenerCancelEndTask(1, this));
+                    }
+                    break;
+                case -3:
+                    // -3 sets wsResult, not endStatus. The caller gets error -6 and no onEnd.
+                    connection.wsResult = 3;
+                    connection.finishConnection();
+                    connection.mainHandler.post(new ListenerParamsErrorTask(this, 0));
+                    break;
+                case -99:
+                    // -99 is reported to the caller as end status 10001.
+                    connection.endStatus = 6;
+                    connection.finishConnection();
+                    connection.mainHandler.post(new ListenerEndTimeoutTask(1, this));
+                    break;
+                default:
+                    // Codes not listed above are ignored unless the retry task accepts them for a
+                    // retry.
+                    if (!connection.ended
+                            && connection.socketTask != null
+                            && connection.socketTask.canRetry(code)) {
+                        PaiLogger.debug("StreamOutTTSConnection", "can retry event = " + code);
+                        task.setEnabled(false);
+                        connection.resetState();
+                        connection.socketTask.retry(code, connection.createSocketTask());
+                    }
+                    break;
+            }
+        }
+
+        @Override
+        public void onOpen(WebSocket webSocket, Response response) {
+            super.onOpen(webSocket, response);
+            // The socket and X-Salt are stored before the first send, so event -1 is already encoded
+            // with that key.
+            this.connection.webSocket = webSocket;
+            // When the header is missing, it defaults to "", so the request id passed in onStart is
+            // never null.
+            this.connection.requestId = response.header("X-Tt-Logid", "");
+            this.connection.logId = response.header("X-Salt");
+            this.connection.webSocket.send(this.connection.buildEventMessage(-1, this.connection.buildHeaderJson(), null));
+            // ws_conn_cost measures from sendTTSMessage until just after the header event is sent.
+            this.connection.connCost = System.currentTimeMillis() - this.connection.startTime;
+            StringBuilder sb = new StringBuilder("StreamOutputTTSConnection onOpen: logId = ");
+            sb.append(this.connection.requestId);
+            PaiLogger.debug("StreamOutTTSConnection", sb.toString());
+        }
+
+        private void notifyStart() {
+            this.connection.internalListener.onStart(
+                    new PAIOthers().setRequestId(this.connection.requestId));
+        }
+
+        private void notifyMessage(Pair pair) {
+            this.connection.internalListener.onMessage(null, (PAITTSSpeechModel) pair.first);
+        }
+
+        private void notifyError() {
+            this.connection.internalListener.onError(PAIError.build(-4, PAIError.msg(-4)));
+        }
+
+        private void notifyFailureEnd() {
+            this.connection.internalListener.onEnd(new WSEndStatus(10001));
+        }
     }
 }

@@ -22,8 +22,6 @@ public final class ActivityClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
-        Object target = this.target;
         switch (kind) {
             case 0:
                 InteractionPanel.onSecondaryClick((InteractionPanel) target, view);
@@ -35,7 +33,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 FaceSwapSheet.handleClick((FaceSwapSheet) target, view);
                 return;
             case 3:
-                VideoGeneActivity.imageChoseHintLazy((VideoGeneActivity) target, view);
+                VideoGeneActivity.onImageChoseClick((VideoGeneActivity) target, view);
                 return;
             default:
                 // Any kind outside 0 to 3 lands here and expects an RtcRoomActivity.

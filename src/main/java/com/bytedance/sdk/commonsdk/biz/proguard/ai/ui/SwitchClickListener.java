@@ -22,8 +22,6 @@ public final class SwitchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
-        Object target = this.target;
         switch (kind) {
             case 0:
                 InteractionPanel.onPrimaryClick((InteractionPanel) target, view);
@@ -35,7 +33,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 FaceSwapPanel.handleClick((FaceSwapPanel) target, view);
                 return;
             case 3:
-                VideoGeneActivity.durationTextLazy((VideoGeneActivity) target, view);
+                VideoGeneActivity.onDurationClick((VideoGeneActivity) target, view);
                 return;
             default:
                 // Any kind outside 0 to 3 falls here and expects an RtcRoomActivity.
